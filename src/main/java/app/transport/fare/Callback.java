@@ -1,0 +1,10 @@
+package app.transport.fare;
+
+/**
+ * Takes no arguments and returns nothing.
+ */
+public interface Callback {
+
+    void invoke();
+
+}

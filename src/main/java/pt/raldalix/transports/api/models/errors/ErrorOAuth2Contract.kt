@@ -1,0 +1,21 @@
+package pt.raldalix.transports.api.models.errors
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+data class ErrorOAuth2Contract(
+    @JsonProperty("access_token")
+    val accessToken: String? = null,
+    @JsonProperty("token_type")
+    val tokenType: String? = null,
+    @JsonProperty("Error")
+    val error: String? = null,
+    @JsonProperty("ErrorDescription")
+    val errorDescription: String? = null
+)
+{
+    /**
+     * Throws NullPointerException when errorDescription is null, because of the non-null
+     * assertion.
+     */
+    override fun toString() = errorDescription!!
+}

@@ -1,0 +1,6 @@
+package pt.raldalix.vvtransports.domain.interactors.common.errors
+
+/**
+ * Raised by login when the lowercased email fails the settings regex.
+ */
+class InvalidEmailException: Throwable()

@@ -1,0 +1,6 @@
+package pt.raldalix.vvtransports.domain.interactors.common.errors
+
+/**
+ * The message is optional; null is passed straight to Throwable.
+ */
+class NoCanStartOfflineException(override val message: String? = null): Throwable(message)

@@ -1,0 +1,6 @@
+package pt.raldalix.vvtransports.domain.repositories.login
+
+/**
+ * Declares no members, so it constrains implementations in no way.
+ */
+interface LoginRepository {}

@@ -1,0 +1,10 @@
+package pt.raldalix.vvtransports.impl.common.exception
+
+import android.content.Context
+import pt.raldalix.vvtransports.R
+import pt.raldalix.vvtransports.ui.create_account.exceptions.VVException
+
+/**
+ * The message text is fixed by resources, not by the server response.
+ */
+class FiscalNumberAlreadyExistsVVException(context: Context) : VVException(message = context.getString(R.string.error_fiscal_number_already_exists))

@@ -1,0 +1,6 @@
+package pt.raldalix.vvtransports.ui
+
+interface IOnToolbarIconPressed {
+
+    fun onToolbarIconPressed(): Boolean
+}

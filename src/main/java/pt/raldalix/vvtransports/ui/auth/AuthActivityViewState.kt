@@ -1,0 +1,6 @@
+package pt.raldalix.vvtransports.ui.auth
+
+/**
+ * Open and has no members, so render has nothing to branch on.
+ */
+open class AuthActivityViewState

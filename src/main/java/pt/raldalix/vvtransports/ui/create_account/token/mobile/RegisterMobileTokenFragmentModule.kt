@@ -1,0 +1,9 @@
+package pt.raldalix.vvtransports.ui.create_account.token.mobile
+
+import dagger.Module
+
+/**
+ * Empty Dagger module that contributes no bindings of its own.
+ */
+@Module
+class RegisterMobileTokenFragmentModule

@@ -1,0 +1,304 @@
+package pt.raldalix.vvtransports.ui.main
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import pt.raldalix.vvtransports.domain.interactors.zalviria.ZalviriaInteractor
+import pt.raldalix.vvtransports.domain.interactors.trips.TripsInteractor
+import pt.raldalix.vvtransports.domain.repositories.trips.model.StopoverEntity
+import pt.raldalix.vvtransports.ui.BaseVVTransportsPresenter
+import pt.raldalix.vvtransports.ui.BaseVVTransportsView
+import javax.inject.Inject
+
+/**
+ * Turns each view intent into a stream of partial states and folds them into one
+ * MainActivityViewState, which is then rendered on the main thread.
+ */
+class MainActivityPresenter @Inject constructor(
+    private val zalviriaInteractor: ZalviriaInteractor,
+    private val tripsInteractor: TripsInteractor
+) :
+    BaseVVTransportsPresenter<MainActivityView, MainActivityViewState>() {
+
+    /**
+     * Each intent goes through switchMap, so a repeat of the same intent drops the pending result
+     * of the previous one. For example, a second stopover sent before the first completes means
+     * only the second one's outcome reaches the state.
+     */
+    override fun bindIntents() {
+        val prepareZalviriaSdkViewState = intent(MainActivityView::prepareZalviriaSDKIntent)
+            .switchMap { prepareZalviriaSDK() }
+
+        val disabledSdkViewState = intent(MainActivityView::disabledSdkIntent)
+            .switchMap { disabledSdk() }
+
+        val enabledSdkViewState = intent(MainActivityView::enabledSdkIntent)
+            .switchMap { enabledSdk() }
+
+        val newTripOrAddStopoverViewState = intent(MainActivityView::newTripOrAddStopoverIntent)
+            .switchMap { stopoverEntity -> addStopover(stopoverEntity) }
+
+        val dismissPopupsViewState = intent(MainActivityView::dismissPopupsIntent)
+            .switchMap { dismissPopups() }
+
+        val resetStopoverStateViewState = intent(MainActivityView::resetStopoverStateIntent)
+            .switchMap { resetStopoverState() }
+
+        // Merge interleaves items by arrival time. The order of this list has no effect on which
+        // partial state is reduced first.
+        val viewStates = Observable.merge(
+            listOf(
+                dismissPopupsViewState,
+                prepareZalviriaSdkViewState,
+                disabledSdkViewState,
+                enabledSdkViewState,
+                newTripOrAddStopoverViewState,
+                resetStopoverStateViewState
+            )
+        )
+
+        // Seed for scan. It is emitted and rendered once before any intent fires.
+        val state = MainActivityViewState()
+
+        // Scan reduces on the io thread, and render always runs on the main thread.
+        // distinctUntilChanged skips a render when a partial state leaves the copied state equal
+        // to the previous one.
+        subscribeViewState(
+            viewStates
+                .scan(state, this::reduce)
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()),
+            BaseVVTransportsView::render
+        )
+    }
+
+    private fun dismissPopups(): Observable<MainActivityPartialViewState> =
+        Observable
+            .just(
+                MainActivityPartialViewState.DismissPopups
+            )
+
+    private fun resetStopoverState(): Observable<MainActivityPartialViewState> =
+        Observable
+            .just(
+                MainActivityPartialViewState.ResetStopoverState
+            )
+
+    /**
+     * Emits InitializingSdk, then either UserWithCards or UserWithoutCards. On failure it emits
+     * InitializingSdk, then InitializingSdkError, and completes. It never errors, so a failed
+     * setup cannot end the merged view-state stream. cast widens the inner subtype so
+     * startWithItem and onErrorReturn can emit sibling subtypes.
+     */
+    private fun prepareZalviriaSDK(): Observable<MainActivityPartialViewState> =
+        zalviriaInteractor
+            .setupZalviriaSdk(true)
+            .flatMapObservable { baseZalviriaModelEntity ->
+                Observable.just(
+                    if (baseZalviriaModelEntity.ifUserHasCards()) {
+                        MainActivityPartialViewState.UserWithCards
+                    } else {
+                        MainActivityPartialViewState.UserWithoutCards
+                    }
+                )
+            }
+            .cast(MainActivityPartialViewState::class.java)
+            .startWithItem(MainActivityPartialViewState.InitializingSdk)
+            .onErrorReturn { MainActivityPartialViewState.InitializingSdkError(it) }
+
+    /**
+     * Emits DisablingSdk, then SdkDisabled once updateSdkState(false) completes. On failure it
+     * emits DisabledSdkError instead, and the stream still completes normally.
+     */
+    private fun disabledSdk(): Observable<MainActivityPartialViewState> =
+        zalviriaInteractor
+            .updateSdkState(false)
+            .andThen(
+                Observable.just(
+                    MainActivityPartialViewState.SdkDisabled
+                )
+            )
+            .cast(MainActivityPartialViewState::class.java)
+            .startWithItem(MainActivityPartialViewState.DisablingSdk)
+            .onErrorReturn { MainActivityPartialViewState.DisabledSdkError(it) }
+
+    /**
+     * Emits EnablingSdk, then SdkEnabled, or EnabledSdkError on failure. It never errors.
+     */
+    private fun enabledSdk(): Observable<MainActivityPartialViewState> =
+        zalviriaInteractor
+            .updateSdkState(true)
+            .andThen(
+                Observable.just(
+                    MainActivityPartialViewState.SdkEnabled
+                )
+            )
+            .cast(MainActivityPartialViewState::class.java)
+            .startWithItem(MainActivityPartialViewState.EnablingSdk)
+            .onErrorReturn { MainActivityPartialViewState.EnabledSdkError(it) }
+
+    /**
+     * isExit is read when the intent arrives and decides which success state follows the save.
+     * Both success states set isStopoverAdded.
+     */
+    private fun addStopover(
+        stopoverEntity: StopoverEntity
+    ): Observable<MainActivityPartialViewState> =
+        tripsInteractor
+            .newTripOrAddStopover(stopoverEntity)
+            .andThen(
+                if (stopoverEntity.isExit) {
+                    Observable.just(MainActivityPartialViewState.AddStopoverExitSuccess)
+                } else {
+                    Observable.just(MainActivityPartialViewState.AddStopoverSuccess)
+                }
+            )
+            .cast(MainActivityPartialViewState::class.java)
+            .startWithItem(MainActivityPartialViewState.AddingStopover)
+            .onErrorReturn { MainActivityPartialViewState.AddStopoverError(it) }
+            .doOnError(Throwable::printStackTrace)
+
+    /**
+     * Every partial state subtype needs its own branch. An unlisted one throws inside scan, which
+     * ends the whole view-state stream.
+     */
+    internal fun reduce(
+        oldState: MainActivityViewState, partialState: MainActivityPartialViewState
+    ): MainActivityViewState =
+        when (partialState) {
+            is MainActivityPartialViewState.ResetStopoverState -> {
+                // Besides the stopover flags, this also clears isEnablingSdk.
+                oldState.copy(
+                    isStopoverAdded = false,
+                    stopoverError = null,
+                    isEnablingSdk = false
+                )
+            }
+            is MainActivityPartialViewState.DismissPopups -> {
+                // Hides the SDK section and the stopover progress but keeps any error values.
+                oldState.copy(
+                    isAddingStopover = false,
+                    isStopoverAdded = false,
+                    isSdkSectionVisible = false
+                )
+            }
+            is MainActivityPartialViewState.AddingStopover -> {
+                oldState.copy(
+                    isAddingStopover = true,
+                    isStopoverAdded = false,
+                    stopoverError = null
+                )
+            }
+            is MainActivityPartialViewState.AddStopoverSuccess -> {
+                oldState.copy(
+                    isAddingStopover = false,
+                    isStopoverAdded = true,
+                    stopoverError = null,
+                    isStopoverExit = false
+                )
+            }
+            is MainActivityPartialViewState.AddStopoverExitSuccess -> {
+                oldState.copy(
+                    isAddingStopover = false,
+                    isStopoverAdded = true,
+                    stopoverError = null,
+                    isStopoverExit = true
+                )
+            }
+            is MainActivityPartialViewState.AddStopoverError -> {
+                oldState.copy(
+                    isAddingStopover = false,
+                    isStopoverAdded = false,
+                    stopoverError = partialState.error
+                )
+            }
+            is MainActivityPartialViewState.InitializingSdk -> {
+                // hasCards is reset to false until setup reports the user's cards.
+                oldState.copy(
+                    isSdkSectionVisible = true,
+                    isSdkInitialized = false,
+                    isInitializingSdk = true,
+                    initializingSdkError = null,
+                    hasCards = false
+                )
+            }
+            is MainActivityPartialViewState.UserWithoutCards -> {
+                oldState.copy(
+                    isSdkSectionVisible = true,
+                    isSdkInitialized = true,
+                    isInitializingSdk = false,
+                    initializingSdkError = null,
+                    hasCards = false
+                )
+            }
+            is MainActivityPartialViewState.UserWithCards -> {
+                oldState.copy(
+                    isSdkSectionVisible = true,
+                    isSdkInitialized = true,
+                    isInitializingSdk = false,
+                    initializingSdkError = null,
+                    hasCards = true
+                )
+            }
+            is MainActivityPartialViewState.InitializingSdkError -> {
+                // The section is forced visible so the error can be shown, even after
+                // DismissPopups hid it.
+                oldState.copy(
+                    isSdkSectionVisible = true,
+                    isSdkInitialized = false,
+                    isInitializingSdk = false,
+                    initializingSdkError = partialState.error,
+                    hasCards = false
+                )
+            }
+            is MainActivityPartialViewState.DisablingSdk -> {
+                // Disabling also clears a leftover stopover error.
+                oldState.copy(
+                    isDisablingSdk = true,
+                    isSdkDisabled = false,
+                    disabledSdkError = null,
+                    stopoverError = null
+                )
+            }
+            is MainActivityPartialViewState.SdkDisabled -> {
+                oldState.copy(
+                    isDisablingSdk = false,
+                    isSdkDisabled = true,
+                    disabledSdkError = null
+                )
+            }
+            is MainActivityPartialViewState.DisabledSdkError -> {
+                // Like the other SDK errors, this re-shows the SDK section.
+                oldState.copy(
+                    isSdkSectionVisible = true,
+                    isDisablingSdk = false,
+                    isSdkDisabled = false,
+                    disabledSdkError = partialState.error
+                )
+            }
+            is MainActivityPartialViewState.EnablingSdk -> {
+                oldState.copy(
+                    isEnablingSdk = true,
+                    isSdkEnabled = false,
+                    enabledSdkError = null
+                )
+            }
+            is MainActivityPartialViewState.SdkEnabled -> {
+                oldState.copy(
+                    isEnablingSdk = false,
+                    isSdkEnabled = true,
+                    enabledSdkError = null
+                )
+            }
+            is MainActivityPartialViewState.EnabledSdkError -> {
+                oldState.copy(
+                    isSdkSectionVisible = true,
+                    isEnablingSdk = false,
+                    isSdkEnabled = false,
+                    enabledSdkError = partialState.error
+                )
+            }
+            else -> throw RuntimeException("Unknown state -> $partialState")
+        }
+}

@@ -1,0 +1,6 @@
+package pt.raldalix.vvtransports.ui.register.fragments.step_two
+
+import dagger.Module
+
+@Module
+class RegisterStepTwoFragmentModule

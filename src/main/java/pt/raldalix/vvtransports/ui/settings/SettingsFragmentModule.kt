@@ -1,0 +1,6 @@
+package pt.raldalix.vvtransports.ui.settings
+
+import dagger.Module
+
+@Module
+class SettingsFragmentModule

@@ -1,0 +1,3 @@
+package pt.raldalix.vvtransports.ui.settings
+
+open class SettingsFragmentViewState

@@ -1,0 +1,44 @@
+package pt.talrezo.library.ui.view.button
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.util.AttributeSet
+import com.google.android.material.button.MaterialButton
+import pt.talrezo.library.ui.R
+import pt.talrezo.library.ui.enums.VVColor
+import pt.talrezo.library.ui.extension.getEnumValue
+import pt.talrezo.library.ui.extension.obtainStyledAttributes
+
+class VVButton @JvmOverloads constructor(
+  context: Context,
+  attributeSet: AttributeSet? = null,
+  defStyleAttr: Int = 0
+) : MaterialButton(context, attributeSet, defStyleAttr) {
+
+  init {
+    context.obtainStyledAttributes(attributeSet, R.styleable.VVButton, defStyleAttr) {
+      // Colors apply only when vvb_color is set, so vvb_outlined alone has no effect.
+      getEnumValue(R.styleable.VVButton_vvb_color, VVColor.Button.values())?.let {
+        val border = getBoolean(R.styleable.VVButton_vvb_outlined, false)
+        setVVColor(it, border)
+      }
+    }
+  }
+
+  fun setVVColor(vvColorButton: VVColor.Button, outlined: Boolean) {
+
+    backgroundTintList = vvColorButton.getBackgroundTintList(outlined, context)
+    // SRC draws the tint in place of the background rather than blending with it.
+    backgroundTintMode = PorterDuff.Mode.SRC
+    rippleColor = vvColorButton.getRippleColorList(outlined, context)
+    setTextColor(vvColorButton.getTextColorList(outlined, context))
+
+    // A filled call leaves any stroke color and width from an earlier outlined call unchanged.
+    if (outlined) {
+      strokeColor = vvColorButton.getStrokeColor(context)
+      strokeWidth = context.resources.getDimensionPixelSize(R.dimen.vv_stroke_width)
+    }
+
+  }
+
+}

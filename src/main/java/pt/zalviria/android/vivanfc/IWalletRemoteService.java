@@ -1,0 +1,9 @@
+package pt.zalviria.android.vivanfc;
+
+/**
+ * Remote service interface.
+ */
+
+interface IWalletRemoteService {
+
+}
