@@ -5,6 +5,7 @@
 #  3. normalize-res.py: make the AARs' res/ acceptable to aapt v1
 #  4. aapt package: R.java for the app, its library packages and every AAR package, and target/resources.ap_
 #  5. fix-r.py: restore styleable entries for post-API-29 android attrs (android:lStar)
+#     nav-r.py: R.navigation for the navigation graphs in res/xml (aapt v1 has no navigation type)
 #  6. write Robolectric's com/android/tools/test_config.properties into target/test-classes
 # usage: aapt-res.sh <basedir> <build dir> <app package> <android-all jar> <extra packages, colon-separated>
 set -euo pipefail
@@ -43,6 +44,7 @@ aapt package -f -m --auto-add-overlay \
   -J "$GEN" --custom-package "$APP_PKG" ${EXTRA:+--extra-packages "$EXTRA"} \
   -F "$OUT/resources.ap_"
 python3 "$TOOLS/fix-r.py" "$RES/dropped-styleable-attrs.txt" "$ANDROID_ALL" "$GEN"
+python3 "$TOOLS/nav-r.py" "$BASE/src/main/res" "$GEN"
 
 mkdir -p "$OUT/test-classes/com/android/tools"
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<PROPS
