@@ -1,0 +1,41 @@
+package pt.raldalix.vvtransports.ui.application;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import pt.raldalix.vvtransports.ui.register.RegisterActivity;
+import pt.raldalix.vvtransports.ui.register.RegisterActivityModule;
+
+/**
+ * Registers the subcomponent that injects the register RegisterActivity using the bindings from
+ * its RegisterActivityModule.
+ */
+@Module(
+    subcomponents = VVTransportsActivitiesModule_RegisterActivityInjector$app_prodRelease.RegisterActivitySubcomponent.class
+)
+public abstract class VVTransportsActivitiesModule_RegisterActivityInjector$app_prodRelease {
+  private VVTransportsActivitiesModule_RegisterActivityInjector$app_prodRelease() {
+  }
+
+  /**
+   * Keyed by pt.raldalix.vvtransports.ui.register.RegisterActivity, a different class from the
+   * create_account RegisterActivity, so the two entries do not collide.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(RegisterActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RegisterActivitySubcomponent.Factory builder);
+
+  @Subcomponent(
+      modules = RegisterActivityModule.class
+  )
+  public interface RegisterActivitySubcomponent extends AndroidInjector<RegisterActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<RegisterActivity> {
+    }
+  }
+}
