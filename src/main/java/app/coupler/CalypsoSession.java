@@ -6,7 +6,6 @@ import pt.zalviria.android.vivatools.T_CalypsoApplicationData;
 import pt.zalviria.android.vivatools.T_CardData;
 import pt.zalviria.hcesdk.service.coupler.CouplerException;
 import app.hce.GenericHceInterface;
-import app.sdk.core.transport.CardChannel;
 import app.transit.apdu.CardUtils;
 
 /**
@@ -26,7 +25,7 @@ public class CalypsoSession  extends CardSession {
     @Override
     public byte[] transmit(byte[] capdu, Context context) throws CouplerException {
         // Sends the command unchanged and returns the answer exactly as received.
-        byte[] answer = GenericHceInterface.getInstance().sendApdu(capdu, slotId, CardChannel.SIM, context);
+        byte[] answer = GenericHceInterface.getInstance().sendApdu(capdu, slotId, app.transport.CardType.SIM, context);
         return answer;
     }
 
@@ -34,7 +33,7 @@ public class CalypsoSession  extends CardSession {
     @Override
     public byte[] loadCardData() {
 
-        T_CardData cardData = GenericHceInterface.getInstance().selectApplication(CardUtils.getSelectAid(), CardChannel.SIM);
+        T_CardData cardData = GenericHceInterface.getInstance().selectApplication(CardUtils.getSelectAid(), app.transport.CardType.SIM);
         T_CalypsoApplicationData app = cardData.getfCalypsoApplicationData();
         // Without Calypso application data, aid, cardData and serialNumber keep their earlier
         // values. For a new session these are null, and null is returned.

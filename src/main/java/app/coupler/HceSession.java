@@ -5,7 +5,6 @@ import android.content.Context;
 import pt.zalviria.android.vivanfc.DroidHce;
 import pt.zalviria.hcesdk.service.coupler.CouplerException;
 import app.hce.GenericHceInterface;
-import app.sdk.core.transport.CardChannel;
 import app.transit.apdu.CardUtils;
 import app.analytics.CryptoUtils;
 
@@ -48,7 +47,7 @@ public class HceSession extends CardSession {
         System.out.println("capdu cna: " + CryptoUtils.toHex(apdu));
         System.out.println("capdu hce: " + CryptoUtils.toHex(apduToSend));
 
-        byte[] signature = GenericHceInterface.getInstance().sendApdu(apduToSend, cardId, CardChannel.HCE, context);
+        byte[] signature = GenericHceInterface.getInstance().sendApdu(apduToSend, cardId, app.transport.CardType.HCE, context);
 
         System.out.println("rapdu hce: " + CryptoUtils.toHex(signature));
 
@@ -71,7 +70,7 @@ public class HceSession extends CardSession {
     @Override
     public byte[] loadCardData() {
 
-        DroidHce.DroidHceVirtualCard virtualCard = GenericHceInterface.getInstance().getVirtualCard(cardId, cardKey);
+        DroidHce.DroidHceVirtualCard virtualCard = GenericHceInterface.getInstance().getCard(cardId, cardKey);
 
         // Stores copies, so the session does not share arrays with the virtual card.
         this.aid = CardUtils.getPrefixAid().clone();
@@ -86,7 +85,7 @@ public class HceSession extends CardSession {
     public void setCorrelationId(String correlationId) throws CouplerException {
 
         // Looks up the virtual card again by cardId and cardKey on every call.
-        GenericHceInterface.getInstance().getVirtualCard(cardId, cardKey).setvCardTransactionCorrId(correlationId);
+        GenericHceInterface.getInstance().getCard(cardId, cardKey).setvCardTransactionCorrId(correlationId);
 
     }
 }

@@ -257,9 +257,9 @@ public class TicketDatabase extends SQLiteOpenHelper {
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		// Runs only for the exact step from version 3 to 4; existing rows get 0 so later reads of
-		// the flag see a defined value.
-		if (oldVersion == 3 && newVersion == 4) {
+		// Databases older than 4 get the pre-selection column; existing rows get 0 so later reads
+		// of the flag see a defined value.
+		if (oldVersion < 4) {
 			db.execSQL("ALTER TABLE " + TABLE_TICKETS + " ADD COLUMN "
 					+ COL_PRODUCT_PRE_SELECTED + " INTEGER");
 			db.execSQL("update " + TABLE_TICKETS + " SET "

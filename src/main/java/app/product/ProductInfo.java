@@ -3,7 +3,7 @@ package app.product;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.sdk.core.transport.CardChannel;
+import app.transport.CardType;
 import pt.zalviria.hcesdk.rest.model.catalog.ProductParameter;
 
 /**
@@ -22,7 +22,7 @@ public class ProductInfo {
      * setCardTypeId change it.
      */
     public int cardTypeId = -1;
-    public CardChannel cardType = null;
+    public CardType cardType = null;
     public String productName = null;
     public String productId = null;
     /**
@@ -30,6 +30,8 @@ public class ProductInfo {
      */
     public int index;
     public String productLabel = null;
+    public String selectedValue = null;
+    public String productDetailId = null;
 
     public void setParameters(List<ProductParameter> parameters) {
         this.parameters = parameters;
@@ -37,6 +39,18 @@ public class ProductInfo {
 
     public void setProductName(String productName) {
         this.productName = productName;
+    }
+
+    public void setSelectedValue(String selectedValue) {
+        this.selectedValue = selectedValue;
+    }
+
+    public String getProductDetailId() {
+        return productDetailId;
+    }
+
+    public void setProductDetailId(String productDetailId) {
+        this.productDetailId = productDetailId;
     }
 
     public List<ProductParameter> getParameters() {
@@ -75,7 +89,7 @@ public class ProductInfo {
         return cardTypeId;
     }
 
-    public CardChannel getCardType() {
+    public CardType getCardType() {
         return cardType;
     }
 
@@ -83,7 +97,7 @@ public class ProductInfo {
         this.cardTypeId = cardTypeId;
     }
 
-    public void setCardType(CardChannel cardType) {
+    public void setCardType(CardType cardType) {
         this.cardType = cardType;
     }
 

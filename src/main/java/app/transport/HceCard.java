@@ -100,7 +100,7 @@ public class HceCard implements TransitCard, Serializable {
      * The context is not used. The enabled state is looked up by cardId.
      */
     public boolean isEnabled(Context context) {
-        return GenericHceInterface.getInstance().isCardEnabled(this.cardId);
+        return GenericHceInterface.getInstance().isSelected(this.cardId);
     }
 
     public ContractRecord getContract() {

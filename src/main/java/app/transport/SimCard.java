@@ -129,7 +129,7 @@ public class SimCard implements TransitCard, Serializable {
     }
 
     public boolean isEnabled(Context ctx) {
-        return GenericHceInterface.getInstance().isSimEnabled(ctx);
+        return GenericHceInterface.getInstance().isCardEnabled();
     }
 
     @Override

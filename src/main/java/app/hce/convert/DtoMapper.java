@@ -162,11 +162,11 @@ public class DtoMapper {
         // Credential validity is used twice. It is exposed on the card, and it chooses the ticket
         // description over the ticket name for the contract.
         return new Card(
-                card.getId(),
-                card.getNumber(),
-                card.getName(),
-                card.getDescription(),
-                card.isActive(context) && !useDescription,
+                card.getCardId(),
+                card.getDisplayName(),
+                card.getExpiryDate(),
+                card.getSerialNumber(),
+                card.isActive() && !useDescription,
                 toContract(contract, context, cardContext, cardCredential.isValid()),
                 cardCredential.getCode(),
                 cardCredential.getValue(),
@@ -247,7 +247,7 @@ public class DtoMapper {
 
         if (isNotEmpty(entries)) {
             for (HistoryEntry entry : entries) {
-                CounterUnitType period = periodToCounterUnit(entry.getCard());
+                CounterUnitType period = periodToCounterUnit(entry.getUnitType());
 
                 // Entries whose card unit maps to NONE report balance and spent amount as 0, not
                 // their stored amounts.
@@ -266,7 +266,7 @@ public class DtoMapper {
                         entry.getDescription(context),
                         entry.getDate(),
                         entry.getOperator().getCode(),
-                        entry.getOperator().getName(context.getResources()),
+                        entry.getOperator().getLabel(context.getResources()),
                         period,
                         balance,
                         spentAmount));
@@ -382,8 +382,7 @@ public class DtoMapper {
             result.setCardType(CardType.HCE);
         }
         if (config != null) {
-            // The product name field receives the configuration's product id.
-            result.setProductName(config.getProductId());
+            result.setProductId(config.getProductId());
         }
 
         // A null config still yields a ProductInfo with an empty parameter list.

@@ -20,7 +20,7 @@ public class CardUtils {
 
 	public static final boolean DEBUG = false;
 	public static final String FULL_AID_HEX = "315449432E494341D62010009101";
-	public static final String SELECT_AID_HEX = "315449432E494341D620110091 01";
+	public static final String SELECT_AID_HEX = "315449432E494341D62011009101";
 	public static final String PREFIX_AID_HEX = "315449432E";
 	public byte[] aidBytes = {'1', 'T', 'I', 'C', '.', 'I', 'C', 'A',(byte) 0xd6, 0x20, 0x11, 0x00,(byte) 0x91, 0x01 };
 

@@ -33,13 +33,13 @@ public class HistoryEntry implements Comparable<HistoryEntry> {
 	 */
 	public static class DateOrder {
 		/**
-		 * Returns 1 when a is earlier than b, so later dates sort ahead of earlier ones.
+		 * Positive when a is earlier than b, so later dates sort ahead of earlier ones.
 		 */
 		public static Comparator<HistoryEntry> byDate = new Comparator<HistoryEntry>() {
 			
 		    @Override
 		    public int compare(final HistoryEntry a, final HistoryEntry b) {
-		        return a.getDate().before(b.getDate()) ? 1 : -1;
+		        return b.getDate().compareTo(a.getDate());
 		    }
 		};	 
 	}

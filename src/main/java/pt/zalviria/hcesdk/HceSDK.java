@@ -1249,6 +1249,9 @@ public class HceSDK {
         // The migration must have been reported by the app status and checked with migrateStatus,
         // which marks it ready. When several entries share the serial number, the acknowledgement
         // id of the last one is used.
+        if (pendingMigrations == null) {
+            throw new InvalidWorkflowException("Invalid workflow");
+        }
         for (CardEntry entry : pendingMigrations) {
             if (entry.getLabel().equals(cardSnToMigrate) && entry.isRatified()) {
                 ackId = entry.getIndex();
@@ -1575,7 +1578,7 @@ public class HceSDK {
             for (TransitCard card : cards) {
                 try {
                     boolean canBeRatified = cardEngineService.checkIfCardCanBeRatified(card);
-                    ratifyInfos.add(new RatifyInfo(card.getCardId(), card.getName(), canBeRatified));
+                    ratifyInfos.add(new RatifyInfo(card.getCardId(), card.getDisplayName(), canBeRatified));
                 } catch (Exception e) {
                     // Cards whose check fails are left out of the list.
                 }

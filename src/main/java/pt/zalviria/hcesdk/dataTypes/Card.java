@@ -107,8 +107,7 @@ public class Card implements Comparable<Card>{
 
     @Override
     public int compareTo(Card o) {
-        // Sorts cards by ascending cardId: this returns 1 only when this id is greater, otherwise
-        // -1.
-        return  this.cardId > o.getCardId()? 1:-1;
+        // Sorts cards by ascending cardId.
+        return Integer.compare(this.cardId, o.getCardId());
     }
 }

@@ -96,8 +96,8 @@ public class HistOperation implements Comparable<HistOperation>{
 
     @Override
     public int compareTo(HistOperation o) {
-        // Sorts newest first: this returns 1 when this date is earlier, so earlier operations go
-        // after later ones. Both dates must be non-null, or before() throws NullPointerException.
-        return  this.date.before(o.getDate())? 1:-1;
+        // Sorts newest first, so earlier operations go after later ones. Both dates must be
+        // non-null, or compareTo throws NullPointerException.
+        return o.getDate().compareTo(this.date);
     }
 }

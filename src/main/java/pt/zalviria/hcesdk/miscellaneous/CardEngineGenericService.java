@@ -429,7 +429,7 @@ public abstract class CardEngineGenericService {
      */
     public synchronized ProductConfigRsp configureReloadedProduct(ProductInfo productInfo) throws IOException, CouplerException, CardEngineException, VivaDroidException {
         this.loadedProducts = GenericHceInterface.getInstance().listTickets(context, userId);
-        this.cardIndex = productInfo.getCardIndex();
+        this.cardIndex = productInfo.getCardTypeId();
         this.cardType = productInfo.getCardType();
         this.productConfigRsp = null;
         this.reload = true;
@@ -764,14 +764,14 @@ public abstract class CardEngineGenericService {
             if (cardType.equals(CardType.HCE) && contractIndex >= 0)
             {
                 HceCard card = new HceCard(contractIndex, userId);
-                tickCode = card.getContract().getTickCode();
-                tickOperCode = card.getContract().getTickOperCode();
+                tickCode = card.getContract().getTicketCode();
+                tickOperCode = card.getContract().getOperatorCode();
             }
             else if (cardType.equals(CardType.SIM))
             {
                 SimCard card = new SimCard();
-                tickCode = card.getContract(contractIndex).getTickCode();
-                tickOperCode = card.getContract(contractIndex).getTickOperCode();
+                tickCode = card.getContractById(contractIndex).getTicketCode();
+                tickOperCode = card.getContractById(contractIndex).getOperatorCode();
             }
         }
 
@@ -1040,7 +1040,7 @@ public abstract class CardEngineGenericService {
         getDefaultParameters(params);
 
         params.add(new Param("cardSerialNumber", pCard.getSerialNumber()));
-        params.add(new Param("transactionCorrelationId", pCard.getTransactionCorrelationId() != null ? pCard.getTransactionCorrelationId() : ""));
+        params.add(new Param("transactionCorrelationId", pCard.getAlias() != null ? pCard.getAlias() : ""));
 
         int version = Integer.parseInt(this.context.getResources().getString(R.string.hcesdk_process_version_check_ratified_card));
         CEResponse ceResponse = doCeProcess(context.getResources().getString(R.string.hcesdk_process_name_check_ratified_card), version, params, null);
@@ -1055,17 +1055,16 @@ public abstract class CardEngineGenericService {
         boolean isRatified = product.isCardRatified();
 
         if (isRatified)
-            saveCard(pCard.getCardIndex(), userId, pCard.getType(), product, true, true);
+            saveCard(pCard.getCardId(), userId, pCard.getType(), product, true, true);
         else
         {
             TicketDatabase tDb = TicketDatabase.createInstance(context);
 
-            // The not-ratified branch looks up the card at the cardIndex field, not at pCard's
-            // index, and deletes it if it was never recorded as loaded.
-            if (!tDb.isCardLoaded(cardIndex, userId))
+            // A card that is not ratified is deleted if it was never recorded as loaded.
+            if (!tDb.isCardLoaded(pCard.getCardId(), userId))
             {
                 GenericHceInterface hceCe = GenericHceInterface.getInstance();
-                hceCe.deleteCard(cardIndex, context);
+                hceCe.deleteCard(pCard.getCardId(), context);
             }
         }
 
