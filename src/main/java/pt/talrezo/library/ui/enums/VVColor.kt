@@ -2,6 +2,7 @@ package pt.talrezo.library.ui.enums
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -163,17 +164,17 @@ object VVColor {
         private var customColor: String? = null
         private var customGradientColor: String? = null
 
-        // Stores the custom colors on this entry and yields CUSTOM_GRADIENT only when both are usable; otherwise WHITE.
+        // Stores the custom colors on CUSTOM_GRADIENT and yields it only when both are usable (parsed, and
+        // not white, which is also what an unparsable colour gives); otherwise WHITE.
         operator fun invoke(customColor: String, customGradientColor: String): Toolbar =
-            if (this.customColor(customColor) != R.color.vv_white &&
-                this.customGradientColor(customGradientColor) != R.color.vv_white &&
+            if (this.customColor(customColor) != Color.WHITE &&
+                this.customGradientColor(customGradientColor) != Color.WHITE &&
                 customColor.isNotEmpty() &&
                 customGradientColor.isNotEmpty()
             ) {
-                // Stored on the entry invoke is called on; the CUSTOM_GRADIENT branch of
-                // getBackgroundDrawable reads the fields of CUSTOM_GRADIENT itself.
-                this.customColor = customColor
-                this.customGradientColor = customGradientColor
+                // Stored on CUSTOM_GRADIENT, whose branch of getBackgroundDrawable reads them.
+                CUSTOM_GRADIENT.customColor = customColor
+                CUSTOM_GRADIENT.customGradientColor = customGradientColor
                 CUSTOM_GRADIENT
             } else WHITE
 
@@ -182,10 +183,10 @@ object VVColor {
          * is parsed as an empty string.
          */
         private fun customColor(customColor: String? = this.customColor): Int =
-            (customColor ?: "").safeParseColor()
+            safeParseColor(customColor ?: "")
 
         private fun customGradientColor(customGradientColor: String? = this.customGradientColor): Int =
-            (customGradientColor ?: "").safeParseColor()
+            safeParseColor(customGradientColor ?: "")
 
         fun getBackgroundDrawable(context: Context): Drawable = when (this) {
             GREEN -> ColorDrawable(ContextCompat.getColor(context, R.color.vv_green_1))

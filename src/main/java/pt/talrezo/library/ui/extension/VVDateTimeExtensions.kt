@@ -123,7 +123,7 @@ fun LocalDateTime.withEndOfDay(): LocalDateTime = withLocalTime(LocalTime.MAX)
  */
 fun LocalDateTime.withAndroidMonth(month: Int) = withMonth(month + 1)
 
-fun LocalDateTime.androidMonthValue() = monthValue - 1
+val LocalDateTime.androidMonthValue get() = monthValue - 1
 
 /**
  * Day is set last, so clamping by earlier steps is overwritten: from 31 January, withMonth(2)

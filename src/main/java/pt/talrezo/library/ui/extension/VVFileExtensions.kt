@@ -33,7 +33,7 @@ fun File.createIfNoExists(): File {
 
 fun File.openFileTroughIntent(
     context: Context,
-    title: String = VVAppLibrary.Strings.open,
+    title: String = VVAppLibrary.Strings.getOpen(),
     fileMimeType: String? = null
 ) {
     this.fileTroughIntent(context, Intent.ACTION_VIEW, title, fileMimeType)
@@ -41,7 +41,7 @@ fun File.openFileTroughIntent(
 
 fun File.shareFileTroughIntent(
     context: Context,
-    title: String = VVAppLibrary.Strings.share,
+    title: String = VVAppLibrary.Strings.getShare(),
     fileMimeType: String? = null
 ) {
 

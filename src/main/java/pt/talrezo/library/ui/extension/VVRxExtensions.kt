@@ -1,7 +1,7 @@
 package pt.talrezo.library.ui.extension
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.trello.rxlifecycle4.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -38,7 +38,7 @@ fun <T: Any> List<Single<T>>.singleZip(): Single<List<T>> =
  * A view with no lifecycle owner, for example one not yet attached, gets the stream back unbound.
  */
 inline fun <T> Observable<T>.bindToLifecycle(view: View): Observable<T> {
-    ViewTreeLifecycleOwner.get(view)?.let { owner ->
+    view.findViewTreeLifecycleOwner()?.let { owner ->
         return bindToLifecycle(owner)
     }
     return this

@@ -158,10 +158,10 @@ fun Context.obtainStyledAttributes(
     attributeSet: AttributeSet?,
     styleable: IntArray,
     defStyleAttr: Int,
-    function: (TypedArray) -> Unit
+    function: TypedArray.(TypedArray) -> Unit
 ) {
     obtainStyledAttributes(attributeSet, styleable, defStyleAttr, 0).also {
-        function(it)
+        function(it, it)
         it.recycle()
     }
 }
@@ -169,13 +169,22 @@ fun Context.obtainStyledAttributes(
 fun Context.obtainStyledAttributes(
     attributeSet: AttributeSet?,
     styleable: IntArray,
-    function: (TypedArray) -> Unit
+    function: TypedArray.(TypedArray) -> Unit
 ) {
     obtainStyledAttributes(attributeSet, styleable).also {
-        function(it)
+        function(it, it)
         it.recycle()
     }
 }
+
+@JvmName("obtainStyledAttributesOf")
+fun obtainStyledAttributes(
+    context: Context,
+    attrs: AttributeSet?,
+    styleableRes: IntArray,
+    defStyleAttr: Int = 0,
+    function: TypedArray.(TypedArray) -> Unit
+) = context.obtainStyledAttributes(attrs, styleableRes, defStyleAttr, function)
 
 fun <ENUM : Enum<ENUM>> TypedArray.getEnumValue(
     @StyleableRes styleableAttr: Int,

@@ -2,7 +2,7 @@ package pt.talrezo.library.ui.extension
 
 import android.view.View
 import android.widget.TextView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 import io.reactivex.rxjava3.core.Observable
 import pt.talrezo.library.ui.validation.RxView
 import pt.talrezo.library.ui.view.VVEditText
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  * The current text is not emitted on subscribe, only later edits.
  */
 fun TextView.textChanges(fieldType: VVEditText.Type? = null): Observable<CharSequence> =
-    RxTextView.textChangeEvents(this)
+    textChangeEvents()
         .skipInitialValue()
         // ignore events where the field was and stays empty
         .filter { it.text.isNotEmpty() || !it.view.text.isNullOrEmpty() || it.before > 0 }

@@ -17,9 +17,9 @@ abstract class ExternalAppPickerFragment<DATA : Parcelable>(
     protected val EXTRA_DATA: String = "data"
 
     protected val data by lazy {
-        // Throws if the arguments lack EXTRA_DATA. The cast to DATA is unchecked, so a wrong type
+        // Throws if the arguments lack EXTRA_DATA. The type DATA is unchecked, so a wrong type
         // fails only where data is used.
-        requireArguments().getParcelable(EXTRA_DATA)!! as DATA
+        requireArguments().getParcelable<DATA>(EXTRA_DATA)!!
     }
 
     private val externalAppRecyclerViewAdapter = ExternalAppPickerRecyclerViewAdapter()
@@ -61,9 +61,10 @@ abstract class ExternalAppPickerFragment<DATA : Parcelable>(
     /**
      * By default this opens the app by package name; override it to handle the pick differently.
      */
-    open fun onExternalAppSelected(externalApp: ExternalApp) =
+    open fun onExternalAppSelected(externalApp: ExternalApp) {
         VVIntentUtils.openExternalApp(
             requireContext(),
             externalApp.packageName
         )
+    }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import pt.talrezo.library.ui.adapter.VVRecyclerViewAdapter
 
-class ExternalAppPickerRecyclerViewAdapter : VVRecyclerViewAdapter<ExternalApp>() {
+class ExternalAppPickerRecyclerViewAdapter : VVRecyclerViewAdapter<ExternalApp?>() {
 
     interface Listener {
 

@@ -71,7 +71,7 @@ object VVIntentUtils {
         NavigationExternalAppPickerFragment.show(
             fragmentManager,
             ExternalNavigationAppData(
-                coordinate = Coordinates(
+                coordinates = Coordinates(
                     latitude = latitude,
                     longitude = longitude,
                 ),
@@ -235,10 +235,10 @@ object VVIntentUtils {
     }
 
     private fun isGoogleMaps(packageName: String): Boolean =
-        VVAppLibrary.Packages.googleMaps == packageName
+        VVAppLibrary.Packages.getGoogleMaps() == packageName
 
     fun isWaze(packageName: String): Boolean =
-        VVAppLibrary.Packages.waze == packageName
+        VVAppLibrary.Packages.getWaze() == packageName
 
     /**
      * FLAG_ACTIVITY_CLEAR_TASK only works together with FLAG_ACTIVITY_NEW_TASK, which getUriIntent
@@ -292,7 +292,7 @@ object VVIntentUtils {
         context.packageManager.resolveActivity(getUriIntent(uri), 0) != null
 
     fun isWazeInstalled(context: Context): Boolean =
-        isPackageInstalled(context, packageName = VVAppLibrary.Packages.waze)
+        isPackageInstalled(context, packageName = VVAppLibrary.Packages.getWaze())
 
     /**
      * getPackageInfo throws for a package that is not installed. Only a non-null result counts as
@@ -312,7 +312,7 @@ object VVIntentUtils {
     }
 
     fun openWazePlayStore(context: Context) {
-        openPlayStore(context, VVAppLibrary.Packages.waze)
+        openPlayStore(context, VVAppLibrary.Packages.getWaze())
     }
 
     fun openPlayStore(context: Context, packageName: String): Boolean =

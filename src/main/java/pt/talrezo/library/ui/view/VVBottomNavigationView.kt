@@ -262,7 +262,7 @@ class VVBottomNavigationView(context: Context, attrs: AttributeSet? = null) :
             && yInt != null
             && xInt >= vvImage.left
             && xInt <= vvImage.right
-            && yInt <= vvImage.top
+            && yInt >= vvImage.top
             && yInt <= vvImage.bottom
         ) true else false
     }

@@ -30,13 +30,13 @@ class VVCircleImageView: AppCompatImageView {
      * Reading this before it is assigned throws; the constructor always assigns it, defaulting to
      * white when the attribute is absent.
      */
-    @ColorInt
+    @get:ColorInt
     var initialsTextColor: Int by Delegates.notNull()
 
-    @ColorInt
+    @get:ColorInt
     var initialsBackgroundColor: Int by Delegates.notNull()
 
-    @Dimension
+    @get:Dimension
     var initialsFontSize: Int by Delegates.notNull()
 
     /**

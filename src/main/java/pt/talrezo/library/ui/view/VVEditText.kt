@@ -300,12 +300,12 @@ constructor(
 
             binding.textInputLayoutEditText.run {
                 endIconMode = END_ICON_PASSWORD_TOGGLE
-                endIconTintList = R.color.vv_grey_3.toColorStateList(context)
+                setEndIconTintList(R.color.vv_grey_3.toColorStateList(context))
             }
         } else {
             binding.textInputLayoutEditText.run {
                 endIconMode = END_ICON_CLEAR_TEXT
-                endIconTintList = R.color.vv_grey_3.toColorStateList(context)
+                setEndIconTintList(R.color.vv_grey_3.toColorStateList(context))
 
                 when (type) {
                     Type.NUMERIC -> {
@@ -519,7 +519,7 @@ constructor(
 
         binding.textInputEditText.hint = null
         binding.textInputEditText.inputType =
-            TYPE_TEXT_FLAG_NO_SUGGESTIONS or TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            TYPE_CLASS_TEXT or TYPE_TEXT_FLAG_NO_SUGGESTIONS or TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         mask = null
 
     }
@@ -547,14 +547,14 @@ constructor(
     fun setupEmail() {
 
         binding.textInputEditText.hint = null
-        binding.textInputEditText.inputType = TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.textInputEditText.inputType = TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         mask = null
     }
 
     fun setupName() {
 
         binding.textInputEditText.hint = null
-        binding.textInputEditText.inputType = TYPE_TEXT_VARIATION_PERSON_NAME
+        binding.textInputEditText.inputType = TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PERSON_NAME
         applyMaxLengthFromXML()
         binding.textInputEditText.filters += letterInputFilter
     }
@@ -562,7 +562,7 @@ constructor(
     fun setupAddress() {
 
         binding.textInputEditText.hint = null
-        binding.textInputEditText.inputType = TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        binding.textInputEditText.inputType = TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_POSTAL_ADDRESS
 
         mask = null
         lengthFilter = InputFilter.LengthFilter(60)
@@ -590,7 +590,7 @@ constructor(
     fun setupPhoneEmail() {
 
         binding.textInputEditText.hint = null
-        binding.textInputEditText.inputType = TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.textInputEditText.inputType = TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         mask = null
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
 import androidx.core.view.WindowInsetsCompat
-import pt.talrezo.library.ui.extension.getWindow
+import pt.talrezo.library.ui.extension.window as activityWindow
 import pt.talrezo.library.ui.extension.isFullScreen
 
 class VVStatusBar @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class VVStatusBar @JvmOverloads constructor(
     private var statusBarHeight: Int = 0
 
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
-        val isStatusBarIcon = this.getWindow()?.isFullScreen() ?: false
+        val isStatusBarIcon = this.activityWindow?.isFullScreen ?: false
         // The height is the status-bar top inset only when the window is full screen and content
         // draws behind the status bar. Otherwise it is 0 and the view collapses.
         statusBarHeight = if (isStatusBarIcon) {

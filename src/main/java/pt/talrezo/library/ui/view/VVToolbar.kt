@@ -22,7 +22,7 @@ import pt.talrezo.library.ui.enums.VVColor
 import pt.talrezo.library.ui.extension.isFullScreen
 import pt.talrezo.library.ui.extension.gone
 import pt.talrezo.library.ui.extension.getEnumValue
-import pt.talrezo.library.ui.extension.getWindow
+import pt.talrezo.library.ui.extension.window as activityWindow
 import pt.talrezo.library.ui.extension.invisible
 import pt.talrezo.library.ui.extension.obtainStyledAttributes
 import pt.talrezo.library.ui.extension.visible
@@ -119,7 +119,7 @@ class VVToolbar @JvmOverloads constructor(
 
         // Non-elevation colors only clear elevation; choosing an elevation color later does not
         // bring it back without setEnabledElevation(true).
-        if (color.isElevation.not()) {
+        if (color.isElevation().not()) {
             elevation = 0f
             outlineProvider = null
         }
@@ -132,9 +132,9 @@ class VVToolbar @JvmOverloads constructor(
     }
 
     private fun updateAppearanceLightStatusBars() {
-        getWindow()?.let { window ->
+        activityWindow?.let { window ->
             WindowCompat.getInsetsController(window, binding.root)?.isAppearanceLightStatusBars =
-                toolbarColor.isAppearanceLightStatusBars
+                toolbarColor.isAppearanceLightStatusBars()
         }
 
     }
@@ -207,8 +207,8 @@ class VVToolbar @JvmOverloads constructor(
         } else {
             // In fullscreen the container stays invisible (keeping its space) unless it is forced
             // to be gone; the child toolbar view is always gone
-            if (getWindow()
-                    ?.isFullScreen() == true && forceVisibilityGone.not()
+            if (activityWindow
+                    ?.isFullScreen == true && forceVisibilityGone.not()
             ) this.invisible()
             else this.gone()
             binding.vvToolbar.gone()

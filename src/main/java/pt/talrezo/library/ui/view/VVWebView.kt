@@ -153,7 +153,7 @@ class VVWebView @JvmOverloads constructor(
         binding.webView.onDestroy()
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         return binding.webView.onActivityResult(requestCode, resultCode, intent)
     }
 

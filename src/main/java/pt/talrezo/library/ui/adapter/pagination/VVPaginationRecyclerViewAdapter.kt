@@ -24,7 +24,7 @@ abstract class VVPaginationRecyclerViewAdapter<Model>(
      */
     var loading by Delegates.observable(false) { _, _, newValue: Boolean ->
         if (newValue) {
-            notifyItemInserted(itemCount + 1)
+            notifyItemInserted(itemCount - 1)
         } else {
             notifyItemRemoved(itemCount)
         }

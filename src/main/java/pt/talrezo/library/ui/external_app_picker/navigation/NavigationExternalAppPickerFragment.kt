@@ -51,7 +51,7 @@ internal class NavigationExternalAppPickerFragment :
                 // installed.
                 ExternalApp(
                     icon = requireContext().packageManager.getApplicationIcon(packageName),
-                    title = it.activityInfo.loadLabel(requireContext().packageManager).toString(),
+                    name = it.activityInfo.loadLabel(requireContext().packageManager).toString(),
                     packageName = packageName
                 )
             }.toMutableList()
@@ -66,8 +66,8 @@ internal class NavigationExternalAppPickerFragment :
                         requireContext(),
                         pt.talrezo.library.ui.R.drawable.ic_waze_transparent
                     )!!,
-                    title = getString(pt.talrezo.library.ui.R.string.waze),
-                    packageName = VVAppLibrary.Packages.waze
+                    name = getString(pt.talrezo.library.ui.R.string.waze),
+                    packageName = VVAppLibrary.Packages.getWaze()
                 )
             )
         }

@@ -142,11 +142,11 @@ class VVTextInputButton @JvmOverloads constructor(context: Context, attrs: Attri
             )
 
             positiveButton = it.getString(R.styleable.VVTextInputButton_vvtib_positive_button)
-                ?: VVAppLibrary.Strings.ok
+                ?: VVAppLibrary.Strings.getOk()
             negativeButton = it.getString(R.styleable.VVTextInputButton_vvtib_negative_button)
-                ?: VVAppLibrary.Strings.cancel
+                ?: VVAppLibrary.Strings.getCancel()
             neutralButton = it.getString(R.styleable.VVTextInputButton_vvtib_neutral_button)
-                ?: VVAppLibrary.Strings.clear
+                ?: VVAppLibrary.Strings.getClear()
 
 
             // Day and month limits are read only for the date types. CALENDAR_TIME and STANDARD
@@ -413,8 +413,8 @@ class VVTextInputButton @JvmOverloads constructor(context: Context, attrs: Attri
                 fragmentManager,
                 minDate = minDate,
                 maxDate = maxDate,
-                selectedStartDate = selectedStartDate,
-                selectedEndDate = selectedEndDate
+                startDate = selectedStartDate,
+                endDate = selectedEndDate
             ) { startDate, endDate ->
                 // Atualiza o texto do campo de entrada com o intervalo de datas selecionado
                 setDateRange(startDate, endDate)
@@ -424,8 +424,8 @@ class VVTextInputButton @JvmOverloads constructor(context: Context, attrs: Attri
             // reach only the month-only picker.
             VVDateTimePicker.showDatePicker(
                 context,
-                VVAppLibrary.Strings.ok,
-                VVAppLibrary.Strings.cancel,
+                VVAppLibrary.Strings.getOk(),
+                VVAppLibrary.Strings.getCancel(),
                 dateTimePickerStyle,
                 minDate,
                 maxDate,
@@ -440,19 +440,19 @@ class VVTextInputButton @JvmOverloads constructor(context: Context, attrs: Attri
     private fun openDatePickerWithoutDay() {
         VVDateTimePicker.showDatePickerWithoutDay(
             fragmentManager,
-            maxMillis = (maxMonths?.let {
+            maxDate = (maxMonths?.let {
                 // A maxMonths value takes precedence over maxDate. The bound moves to the last day
                 // of the month that many months ahead and keeps the current time of day, so a
                 // maxMonths of 2 allows any day of that whole month.
                 LocalDateTime.now().plusMonths(it.toLong()).with(TemporalAdjusters.lastDayOfMonth())
             } ?: maxDate?.toLocalDateTime())?.toDate()?.time,
-            minMillis = (minMonths?.let {
+            minDate = (minMonths?.let {
                 // A minMonths value likewise overrides minDate. The bound snaps to the first day
                 // of the month that many months back, keeping the current time of day.
                 LocalDateTime.now().minusMonths(it.toLong()).with(TemporalAdjusters.firstDayOfMonth())
             } ?: minDate?.toLocalDateTime())?.toDate()?.time,
-            initialDate = getDate(),
-            confirmCancelLabel = "",
+            date = getDateWithoutDay(),
+            title = "",
             positiveButton = positiveButton,
             negativeButton = negativeButton,
             neutralButton = neutralButton
@@ -463,7 +463,7 @@ class VVTextInputButton @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun openTimePicker() {
-        VVDateTimePicker.showTimePicker(context, dateTimePickerStyle, initialTime = getTime()) {
+        VVDateTimePicker.showTimePicker(context, dateTimePickerStyle, date = getTime()) {
             setTime(it.toLocalDateTime(ZoneId.systemDefault()))
         }
     }
@@ -528,8 +528,10 @@ class VVTextInputButton @JvmOverloads constructor(context: Context, attrs: Attri
         val placeHolder: String?
             get() = when (this) {
                 // The pattern is upper-cased with the default locale, so a date field shows
-                // "DD/MM/YYYY". STANDARD and CALENDAR_RANGE get no placeholder.
-                CALENDAR_DATE, CALENDAR_DATE_WITHOUT_DAY -> "dd/MM/yyyy"
+                // "DD/MM/YYYY" and a month field "MM/YYYY". STANDARD and CALENDAR_RANGE get no
+                // placeholder.
+                CALENDAR_DATE -> "dd/MM/yyyy"
+                CALENDAR_DATE_WITHOUT_DAY -> "MM/yyyy"
                 CALENDAR_TIME -> "HH:mm"
                 else -> null
             }?.uppercase(Locale.getDefault())

@@ -22,7 +22,7 @@ internal class LinkTouchMovementMethod : LinkMovementMethod() {
             touchableSpan = getPressedSpan(textView, spannable, event)
 
             if (touchableSpan != null) {
-                touchableSpan!!.setPressed(true)
+                touchableSpan!!.pressed = true
                 Selection.setSelection(
                     spannable,
                     spannable.getSpanStart(touchableSpan),
@@ -34,7 +34,7 @@ internal class LinkTouchMovementMethod : LinkMovementMethod() {
             // Moving off the pressed span drops the press and the selection, so a later release
             // sends nothing on to the link.
             if (touchableSpan != null && touchedSpan != touchableSpan) {
-                touchableSpan!!.setPressed(false)
+                touchableSpan!!.pressed = false
                 touchableSpan = null
                 Selection.removeSelection(spannable)
             }
@@ -42,7 +42,7 @@ internal class LinkTouchMovementMethod : LinkMovementMethod() {
             // Any other action, such as up or cancel, ends the gesture and always clears the
             // selection.
             if (touchableSpan != null) {
-                touchableSpan!!.setPressed(false)
+                touchableSpan!!.pressed = false
                 super.onTouchEvent(textView, spannable, event)
             }
             touchableSpan = null

@@ -283,7 +283,7 @@ class VVTextInputAutoComplete @JvmOverloads constructor(
     /**
      * Emits the selected item whenever the position changes, programmatically or by a user click.
      */
-    private fun <MODEL> selectedItemChanges(): Observable<VVTextInputAutoCompleteData<MODEL>> =
+    private fun <MODEL> selectedItemChanges(): Observable<VVTextInputAutoCompleteData<MODEL?>> =
         Observable.merge(
             setPositionTrigger
                 .filter { currentPosition -> mCurrentPosition != currentPosition }
@@ -313,14 +313,14 @@ class VVTextInputAutoComplete @JvmOverloads constructor(
             }
             .map {
                 VVTextInputAutoCompleteData(
-                    item = if (hasItemSelected()) {
+                    data = if (hasItemSelected()) {
                         // With no selection, item is null and position is -1.
                         binding.materialAutoCompleteTextView.adapter.getItem(mCurrentPosition) as MODEL
                     } else {
                         null
                     },
                     position = mCurrentPosition,
-                    userSelected = it
+                    triggeredByUser = it
                 )
             }
 

@@ -3,4 +3,4 @@ package pt.talrezo.library.ui.view.input.models
 /**
  * Holds year, month and day as plain integers. No range is checked here.
  */
-internal data class DefaultDate(val year: Int, val month: Int, val dayOfMonth: Int)
+data class DefaultDate(val year: Int, val month: Int, val dayOfMonth: Int)

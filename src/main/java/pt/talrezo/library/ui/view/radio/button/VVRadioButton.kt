@@ -34,7 +34,7 @@ class VVRadioButton @JvmOverloads constructor(
     }
 
     fun setVVColor(vvColorRadio: VVColor.Radio, context: Context) {
-        setBackgroundResource(vvColorRadio.radioButtonBackgroundRes)
+        setBackgroundResource(vvColorRadio.getRadioButtonBackgroundRes())
         setTextColor(vvColorRadio.getRadioButtonTextColorList(context))
     }
 

@@ -46,7 +46,7 @@ class VVRadioGroup @JvmOverloads constructor(context: Context, attributeSet: Att
 
     fun setVVColor(vvColorRadio: VVColor.Radio) {
         this.vvColorRadio = vvColorRadio
-        setBackgroundResource(vvColorRadio.radioGroupBackgroundRes)
+        setBackgroundResource(vvColorRadio.getRadioGroupBackgroundRes())
     }
 
     fun <T : Parcelable> setItems(itemList: List<VVRadioButton.Item<T>>) {
