@@ -2,8 +2,10 @@ package pt.raldalix.transports.api.apis
 
 import io.reactivex.rxjava3.core.Single
 
+import pt.raldalix.transports.api.client.adapters.ErrorType
 import pt.raldalix.transports.api.models.AccessTokenResponseContract
 import pt.raldalix.transports.api.models.ZalviriaAccessResponseContract
+import pt.raldalix.transports.api.models.errors.ErrorOAuth2Contract
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -23,6 +25,8 @@ interface Oauth2Api {
         @Field("grant_type") grantType: String = "client_credentials"
     ): Single<AccessTokenResponseContract>
 
+    // A refused sign-in reaches the caller as a VVNetworkException whose message is the reply's ErrorDescription.
+    @ErrorType(ErrorOAuth2Contract::class)
     @FormUrlEncoded
     @POST("token")
     fun login(
