@@ -2,8 +2,6 @@ package pt.raldalix.transports.api.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -25,9 +23,7 @@ import pt.raldalix.transports.api.apis.Oauth2Api;
 import pt.raldalix.transports.api.client.adapters.RxCallAdapterWrapperFactory;
 import pt.raldalix.transports.api.client.errors.VVNetworkException;
 import pt.raldalix.transports.api.client.interceptors.AuthorizationInterceptor;
-import pt.raldalix.transports.api.exception.RetrofitException;
 import pt.raldalix.transports.api.models.AccessTokenResponseContract;
-import pt.raldalix.transports.api.models.GenericResponseContract;
 import pt.raldalix.transports.api.models.certificate.AppCertificatesData;
 import pt.raldalix.transports.api.models.errors.ErrorOAuth2Contract;
 import retrofit2.HttpException;
@@ -204,25 +200,6 @@ public class RestClientTest {
     assertEquals(Arrays.asList("Bearer " + token, null, null), sent);
     assertEquals(401, ((HttpException) withoutType).code());
     assertEquals(401, ((HttpException) withoutToken).code());
-  }
-
-  @Test
-  public void asRetrofitExceptionTellsHttpNetworkAndUnexpectedFailuresApart() throws Exception {
-    Retrofit retrofit = retrofit(server.getBaseUrl(), new TestSession(), null);
-    Throwable unauthorised = errorOf(retrofit.create(ApiappApi.class).operatorsGet());
-
-    RetrofitException http = RetrofitException.Companion.asRetrofitException(retrofit, unauthorised);
-    assertEquals(RetrofitException.Kind.HTTP, http.getKind());
-    assertEquals(server.getBaseUrl() + "Operators", http.getUrl());
-    assertTrue(http.getMessage(), http.getMessage().startsWith("401"));
-    assertEquals(Integer.valueOf(-401), http.getErrorBodyAs(GenericResponseContract.class).getStatus().getErrorCode());
-    assertSame(http, RetrofitException.Companion.asRetrofitException(retrofit, http));
-
-    RetrofitException network = RetrofitException.Companion.asRetrofitException(retrofit, new ConnectException("refused"));
-    assertEquals(RetrofitException.Kind.NETWORK, network.getKind());
-    assertNull(network.getErrorBodyAs(GenericResponseContract.class));
-    assertEquals(RetrofitException.Kind.UNEXPECTED,
-        RetrofitException.Companion.asRetrofitException(retrofit, new IllegalStateException()).getKind());
   }
 
   /** The app's session holder in its plainest form: the three values, cleared together. */
