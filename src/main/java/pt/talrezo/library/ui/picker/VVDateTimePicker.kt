@@ -65,7 +65,7 @@ object VVDateTimePicker {
                 .withAndroidMonth(dialog.datePicker.month)
                 .withDayOfMonth(dialog.datePicker.dayOfMonth)
 
-            callback(selectedDate.toDate())
+            callback(selectedDate.toDate(ZoneId.of("UTC")))
         }
 
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeButton) { dialogInterface, _ ->
@@ -124,7 +124,7 @@ object VVDateTimePicker {
                     .withYear(year)
                     .withAndroidMonth(monthOfYear)
                     .withDayOfMonth(1)
-                    .toDate()
+                    .toDate(ZoneId.of("UTC"))
             } else {
                 null
             }
