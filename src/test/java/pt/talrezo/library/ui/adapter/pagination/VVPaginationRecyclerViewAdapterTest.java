@@ -42,6 +42,9 @@ public class VVPaginationRecyclerViewAdapterTest {
 
   private RecyclerViewPaginationScrollListener scrollListener;
 
+  /** The changes the adapter reports to the list, as "+position" and "-position". */
+  private final List<String> reported = new ArrayList<>();
+
   private RecyclerView listOnScreen() {
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(R.style.Theme_VVTransports);
@@ -50,6 +53,17 @@ public class VVPaginationRecyclerViewAdapterTest {
     LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
     list.setLayoutManager(layoutManager);
     list.setAdapter(adapter);
+    adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onItemRangeInserted(int positionStart, int itemCount) {
+        reported.add("+" + positionStart);
+      }
+
+      @Override
+      public void onItemRangeRemoved(int positionStart, int itemCount) {
+        reported.add("-" + positionStart);
+      }
+    });
     scrollListener = new RecyclerViewPaginationScrollListener(layoutManager, adapter);
     list.addOnScrollListener(scrollListener);
     layout(list);
@@ -74,6 +88,7 @@ public class VVPaginationRecyclerViewAdapterTest {
         instanceof VVPaginationRecyclerViewAdapter.LoadingViewHolder);
 
     adapter.setLoading(false);
+    assertEquals(List.of("+2", "-2"), reported);
     adapter.addItems(List.of("c"), true);
     layout(list);
     assertEquals(3, list.getChildCount());
@@ -86,7 +101,6 @@ public class VVPaginationRecyclerViewAdapterTest {
     ShadowLooper.idleMainLooper();
     adapter.setLoading(false);
     adapter.setLastPage(true);
-    layout(list);
     scrollListener.onScrolled(list, 0, 10);
     ShadowLooper.idleMainLooper();
     assertEquals(List.of(1), requestedPages);
