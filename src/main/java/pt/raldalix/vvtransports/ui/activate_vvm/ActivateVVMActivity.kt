@@ -47,7 +47,7 @@ class ActivateVVMActivity :
         findViewById<VVToolbar>(R.id.tbActiveVVM).setNavigationOnClickListener {
             AuthActivity.startActivity(this)
         }
-        setHideStatusBar(this)
+        setHideStatusBar()
     }
 
     //==============================================================================================

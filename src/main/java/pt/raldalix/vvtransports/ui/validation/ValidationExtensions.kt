@@ -124,7 +124,7 @@ fun Completable.toValidationResult(
         andThen(Observable.just(ValidationResult(valid = true, view = view, ignoreSetError = ignoreSetError)))
             .onErrorResumeNext {
                 if (it is ValidationException) {
-                    Observable.just(ValidationResult(valid = valid, view = view, exception = it, ignoreSetError = ignoreSetError))
+                    Observable.just(ValidationResult(valid = valid, view = view, validationException = it, ignoreSetError = ignoreSetError))
                 } else {
                     Observable.error(it)
                 }

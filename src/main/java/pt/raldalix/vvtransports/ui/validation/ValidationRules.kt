@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 data class ValidationRules(
     val skipValidation: Boolean = false,
     val validateEmpty: Boolean = false,
+    val runValidation: Boolean = false,
+    val forceShowErrorMessage: Boolean = false,
 ) {
 
     companion object {

@@ -41,8 +41,8 @@ class StopoverItemAdapter(private val items: MutableList<Stopover> = mutableList
     inner class ViewHolder(val view: StopoverItemView) : RecyclerView.ViewHolder(view) {
         fun bind(stopover: Stopover) {
             with (view) {
-                this.tokenType = this@StopoverItemAdapter.tokenType
-                this.token = this@StopoverItemAdapter.token
+                this.setTokenType(this@StopoverItemAdapter.tokenType)
+                this.setToken(this@StopoverItemAdapter.token)
                 this.isUTCTimeZone = stopover.isUTCTimeZone
                 this.imageUrl = stopover.meansTransportUrl
                 this.setRouteText(stopover.code, stopover.name)

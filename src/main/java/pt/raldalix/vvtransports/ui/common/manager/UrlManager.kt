@@ -31,7 +31,7 @@ object UrlManager {
     fun handleUrl(context: Context, url: String, title: String? = null): Boolean {
         return if (url.validHttpUrl()) {
             // IF URL IS A PDF WE OPEN IT IN THE PDF SCREEN
-            if (url.isPDF()) {
+            if (url.isPDF) {
                 // WE NEED TO GENERATE TITLE TO SHOW IT IN PDF
                 val fileName = "${title.orEmpty()}.pdf"
                 // With a null title the file name is just ".pdf".

@@ -44,7 +44,7 @@ class RegisterMapper : BaseMapper<RegisterEntity, Register> {
 
 		return Register(
 			isRegistered = isRegistered,
-			cardType = typeOfCard,
+			ticketId = typeOfCard,
 			stepOne = userInfo,
 			stepTwo = photoInfo,
 			stepThree = registerInfo

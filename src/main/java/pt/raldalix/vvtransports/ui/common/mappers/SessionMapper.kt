@@ -6,7 +6,7 @@ import pt.raldalix.vvtransports.ui.common.models.Session
 
 class SessionMapper : BaseMapper<SessionDataEntity, Session> {
     override fun convertEntityToModel(entity: SessionDataEntity) = Session(
-        isUserAuthenticated = entity.isAnonymousUser,
+        isUserAuthenticated = !entity.isAnonymousUser,
         accessToken = entity.accessToken,
         tokenType = entity.tokenType,
         refreshToken = entity.refreshToken

@@ -10,7 +10,7 @@ data class Country(
     val id: String = "",
     val name: String = ""
 ) : Parcelable, VVAutocompleteSearchListener {
-    override fun getSearchResult() = name
+    override val searchResult get() = name
 
     /**
      * Matches the display name ignoring case, so "PORTUGAL" also counts. The id is not checked.

@@ -32,7 +32,7 @@ data class Register(
          * comes back as null.
          */
         constructor(parcel: Parcel) : this(
-            Gender.valueOf(parcel.readString()),
+            Gender.valueOf(parcel.readString()!!),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
@@ -85,7 +85,7 @@ data class Register(
 
         constructor(parcel: Parcel) : this(
             parcel.readString(),
-            IdentificationDocument.valueOf(parcel.readString()) ,
+            IdentificationDocument.valueOf(parcel.readString()!!) ,
             parcel.readString(),
             parcel.readSerializable() as Date?
         )
@@ -167,7 +167,7 @@ data class Register(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt() != 0,
-        parcel.readString(),
+        parcel.readString()!!,
         StepOne.CREATOR.createFromParcel(parcel),
         StepTwo.CREATOR.createFromParcel(parcel),
         StepThree.CREATOR.createFromParcel(parcel)

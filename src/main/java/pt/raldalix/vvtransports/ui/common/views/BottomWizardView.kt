@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import kotlinx.android.synthetic.main.view_vv_bottom_wizard.view.*
 
 import pt.raldalix.vvtransports.R
-import pt.raldalix.vvtransports.utils.getDp
+import pt.raldalix.vvtransports.utils.dp
 
 class BottomWizardView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class BottomWizardView @JvmOverloads constructor(
         inflate(context, R.layout.view_vv_bottom_wizard, this)
         // The padding is 20dp at the sides, 16dp at the top and 7dp at the bottom, converted to
         // pixels.
-        setPadding(20.getDp(), 16.getDp(), 20.getDp(), 7.getDp())
+        setPadding(20.dp, 16.dp, 20.dp, 7.dp)
         setBackgroundResource(R.drawable.background_gradient_green)
         handleAttrs(attrs)
     }

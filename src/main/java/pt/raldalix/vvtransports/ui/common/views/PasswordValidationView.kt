@@ -33,23 +33,23 @@ class PasswordValidationView @JvmOverloads constructor(
     fun setView(title: String) {
         tvTitle.text = title
         tvTitle.isEnabled = false
-        checkBox.isChecked = false
+        checkBox.setChecked(false)
     }
 
     fun validationAccepted() {
         tvTitle.isEnabled = true
-        checkBox.isChecked = true
+        checkBox.setChecked(true)
     }
 
     fun validationNotAccepted() {
         tvTitle.isEnabled = false
-        checkBox.isChecked = false
+        checkBox.setChecked(false)
     }
 
     /**
      * Reflects the last accept or reject call, or a direct toggle of the checkbox.
      */
-    fun isValid() = checkBox.isChecked
+    fun isValid() = checkBox.isChecked()
 
     fun checkedChanges(): Observable<Boolean> = checkBox.checkedChangesConnectable
 }

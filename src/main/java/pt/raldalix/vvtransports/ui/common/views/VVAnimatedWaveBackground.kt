@@ -64,7 +64,7 @@ class VVAnimatedWaveBackground @JvmOverloads constructor(context: Context, attrs
         rightPointY = typedArray.getDimension(8, -1f)
         minY = typedArray.getDimension(6, min(leftPointY, rightPointY))
         maxY = typedArray.getDimension(5, max(leftPointY, rightPointY))
-        paraboleHeight = typedArray.getDimension(7, 30.dp).toInt()
+        paraboleHeight = typedArray.getDimension(7, 30.dp.toFloat()).toInt()
         // With no attribute, the curve's lowest region sits between 35% and 65% of the width,
         // because nextInt's upper bound 66 is exclusive.
         controlPointXPercentage = typedArray.getFloat(
@@ -84,7 +84,7 @@ class VVAnimatedWaveBackground @JvmOverloads constructor(context: Context, attrs
         // The default 0 to 25dp range applies only when neither bound could be resolved.
         if (minY == -1f && maxY == -1f) {
             minY = 0f
-            maxY = 25.dp
+            maxY = 25.dp.toFloat()
         }
 
         if (leftPointY == -1f) {

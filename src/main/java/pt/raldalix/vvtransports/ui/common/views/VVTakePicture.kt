@@ -109,7 +109,7 @@ class VVTakePicture @JvmOverloads constructor(
                     "",
                     fragment.getString(R.string.camera),
                     fragment.getString(R.string.gallery),
-                    onResponse = {
+                    callback = {
                         when (it) {
                             VVAlertDialog.Response.POSITIVE -> {
                                 takePicture()
@@ -163,7 +163,7 @@ class VVTakePicture @JvmOverloads constructor(
      */
     fun takePicture() {
         // Check if access camera permission is granted
-        if (hasPermissionFor(fragment, Manifest.permission.CAMERA)) {
+        if (fragment.hasPermissionFor(Manifest.permission.CAMERA)) {
             // Intent camera to take a picture
             val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             // resolveActivity returns null when no app handles the capture intent, and then
@@ -182,7 +182,7 @@ class VVTakePicture @JvmOverloads constructor(
                 photoFile?.also {
 
                     // Add image uri to open this file
-                    val photoURI: Uri = getUriForFile(fragment.requireContext(), it)
+                    val photoURI: Uri = fragment.requireContext().getUriForFile(it)
                     // With EXTRA_OUTPUT the camera writes the full-size photo to this file, which
                     // is why processPicture reads currentPhotoPath.
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
@@ -202,7 +202,7 @@ class VVTakePicture @JvmOverloads constructor(
                     fragment.getString(R.string.information),
                     fragment.getString(R.string.permission_camera_rationale_info),
                     fragment.getString(R.string.ok),
-                    onResponse = {
+                    callback = {
                         fragment.requestPermissions(
                             arrayOf(Manifest.permission.CAMERA),
                             REQUEST_CAMERA
@@ -251,7 +251,7 @@ class VVTakePicture @JvmOverloads constructor(
         image?.let {
 
             // Convert Bitmap to Base64
-            val imageBase64 = rotateImage(it).toCompressBase64(limitBytes = ONE_MB)
+            val imageBase64 = rotateImage(it).toCompressBase64(maxSizeBytes = ONE_MB)
             this.imageBase64 = imageBase64
             this.imageBase64Subject.onNext(imageBase64)
 
@@ -339,7 +339,7 @@ class VVTakePicture @JvmOverloads constructor(
      */
     fun processGallery(bitmap: Bitmap) {
         // Convert Bitmap to Base64
-        val imageBase64 = bitmap.toCompressBase64(limitBytes = ONE_MB)
+        val imageBase64 = bitmap.toCompressBase64(maxSizeBytes = ONE_MB)
         // Gallery images skip EXIF rotation and size subsampling; only the compression limit
         // applies.
         this.imageBase64 = imageBase64

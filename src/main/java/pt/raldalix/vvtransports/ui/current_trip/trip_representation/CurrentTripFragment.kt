@@ -46,11 +46,11 @@ class CurrentTripFragment(
         // With a null trip the pass view is left unset and neither intent can fire.
         if(tripToSetup != null) {
             requireView().findViewById<VVTripPassView>(R.id.cvTripPass).setupTripPass(
-                    tripPass = tripToSetup,
-                    tokenType = presenter.tokenType,
-                    accessToken = presenter.token,
-                    onPassRemoval = { removeActiveTripSubject.onNext(Unit) },
-                    onPassFinish = { finishActiveTripSubject.onNext(tripToSetup.id.toInt()) }
+                    newValue = tripToSetup,
+                    tokenType = presenter.getTokenType(),
+                    token = presenter.getToken(),
+                    onTimerExpired = { removeActiveTripSubject.onNext(Unit) },
+                    onTripFinish = { finishActiveTripSubject.onNext(tripToSetup.id.toInt()) }
             )
         }
     }

@@ -52,8 +52,8 @@ class CurrentTripFragmentPresenter @Inject constructor(
         .observeOn(AndroidSchedulers.mainThread())
         .cast(CurrentTripFragmentPartialViewState::class.java)
         .startWithItem(CurrentTripFragmentPartialViewState.CurrentTripLoading)
-        .onErrorReturn { error -> CurrentTripFragmentPartialViewState.CurrentTripError(error) }
         .doOnError { error -> error.printStackTrace() }
+        .onErrorReturn { error -> CurrentTripFragmentPartialViewState.CurrentTripError(error) }
 
     fun reduce(
         oldState: CurrentTripFragmentViewState,
@@ -63,9 +63,11 @@ class CurrentTripFragmentPresenter @Inject constructor(
             is CurrentTripFragmentPartialViewState.CurrentTripLoading -> oldState
             is CurrentTripFragmentPartialViewState.CurrentTripRemoval ->
                 oldState.copy(state = CurrentTripFragmentViewState.State.TRIP_REMOVAL)
+            // A failed finish leaves the pass as it is.
+            is CurrentTripFragmentPartialViewState.CurrentTripError -> oldState
             else -> throw RuntimeException("Unknown viewState -> $partialViewState")
         }
 
-    fun getTokenType() = sessionInteractor.tokenType
-    fun getToken() = sessionInteractor.token
+    fun getTokenType() = sessionInteractor.getTokenType()
+    fun getToken() = sessionInteractor.getToken()
 }

@@ -40,7 +40,7 @@ class VVTripPassView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.view_vv_trip_pass_card, this)
-        elevation = 6.dp
+        elevation = 6.dp.toFloat()
         setupRecycler()
     }
 
@@ -65,7 +65,7 @@ class VVTripPassView @JvmOverloads constructor(
                 context.getString(R.string.tripEndedMessage),
                 context.getString(R.string.cancel),
                 context.getString(R.string.remove),
-                response = {
+                callback = {
                     when (it) {
                         // Only a NEGATIVE response finishes the trip; any other response closes
                         // the dialog without acting.
@@ -76,8 +76,8 @@ class VVTripPassView @JvmOverloads constructor(
             )
         }
 
-        stopoverItemAdapter.setTokenType(tokenType)
-        stopoverItemAdapter.setToken(token)
+        stopoverItemAdapter.tokenType = tokenType
+        stopoverItemAdapter.token = token
 
         // The operator image loads only when tokenType, token and operatorImage are all non-empty;
         // otherwise ivOperator is left as it was.
@@ -95,7 +95,7 @@ class VVTripPassView @JvmOverloads constructor(
         // The timer starts only before the expiry time, but the status is still refreshed once
         // below either way.
         if (now < tripPass.ticketExpirationTime) {
-            startTime(tripPass.ticketExpirationTime - now, onTimerExpired)
+            startTime((tripPass.ticketExpirationTime - now) / MILLISECONDS_VALUE, onTimerExpired)
         }
         updateTimeLeftUI(onTimerExpired)
 

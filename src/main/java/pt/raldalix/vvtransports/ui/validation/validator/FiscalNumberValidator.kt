@@ -26,10 +26,10 @@ class FiscalNumberValidator(
         // RemoteConfigRepositoryImpl on every call.
         return super.validate()
             .skipValidation(
-                validate = validateEmpty,
+                validateEmpty = validateEmpty,
                 skipValidation = skipValidation,
                 completable = Completable.create { emitter ->
-                    if (!isForeignNif && fiscalNumber.matches(RemoteConfigRepositoryImpl().regexNif)) {
+                    if (!isForeignNif && fiscalNumber.matches(RemoteConfigRepositoryImpl().getRegexNif())) {
                         emitter.onComplete()
                     } else {
                         // Reached by foreign numbers, which are accepted, or by domestic numbers

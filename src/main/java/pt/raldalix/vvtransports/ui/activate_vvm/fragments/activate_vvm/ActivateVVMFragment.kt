@@ -71,11 +71,11 @@ class ActivateVVMFragment :
             // empty until MobilityDataSuccess fills them.
             navigate(
                 ActivateVVMFragmentDirections.actionActivateMobilityFragmentToSelectItemFragment(
-                    resultCode = RESULT_CONTRACTS,
-                    titleResource = R.string.contract,
-                    selectedItem = contract,
-                    allItems = contractList.toTypedArray() as Array<Parcelable>,
-                    adapterClass = ContractAdapter::class.java.name
+                    RESULT_CONTRACTS,
+                    R.string.contract,
+                    contract,
+                    contractList.toTypedArray() as Array<Parcelable>,
+                    ContractAdapter::class.java.name
                 )
             )
         }
@@ -86,11 +86,11 @@ class ActivateVVMFragment :
         requireView().findViewById<VVTextInputButton>(R.id.tibReference).setOnClickListener {
             navigate(
                 ActivateVVMFragmentDirections.actionActivateMobilityFragmentToSelectItemFragment(
-                    resultCode = RESULT_REFERENCES,
-                    titleResource = R.string.reference,
-                    selectedItem = reference,
-                    allItems = referenceList.toTypedArray() as Array<Parcelable>,
-                    adapterClass = ReferenceAdapter::class.java.name
+                    RESULT_REFERENCES,
+                    R.string.reference,
+                    reference,
+                    referenceList.toTypedArray() as Array<Parcelable>,
+                    ReferenceAdapter::class.java.name
                 )
             )
         }
@@ -121,9 +121,9 @@ class ActivateVVMFragment :
     override fun submitDataIntent(): Observable<ActivateVVM> =
         requireView().findViewById<VVButton>(R.id.btnConfirm).clicks().map {
             ActivateVVM(
-                cellphone = requireView().findViewById<VVEditText>(R.id.edCellphone).text.toString(),
-                contractId = contract!!.contract,
-                referenceId = reference!!.reference
+                alias = requireView().findViewById<VVEditText>(R.id.edCellphone).text.toString(),
+                contract = contract!!.contract,
+                reference = reference!!.reference
             )
         }
 
@@ -151,9 +151,9 @@ class ActivateVVMFragment :
                 VVAlertDialog().show(
                     context = requireActivity(),
                     title = getString(R.string.error),
-                    body = getString(R.string.unknown_error),
-                    positiveButtonText = getString(R.string.ok),
-                    positiveListener = { }
+                    message = getString(R.string.unknown_error),
+                    positiveButton = getString(R.string.ok),
+                    callback = { }
                 )
             }
             is ActivateVVMFragmentViewState.SubmitAccountVVMLoading -> {
@@ -178,9 +178,9 @@ class ActivateVVMFragment :
                 VVAlertDialog().show(
                     context = requireActivity(),
                     title = getString(R.string.error),
-                    body = errorMessage,
-                    positiveButtonText = getString(R.string.ok),
-                    positiveListener = { }
+                    message = errorMessage,
+                    positiveButton = getString(R.string.ok),
+                    callback = { }
                 )
             }
         }

@@ -45,8 +45,8 @@ class ActivateVVMFragmentPresenter @Inject constructor(
                 Observable.just(ActivateVVMFragmentViewState.MobilityDataSuccess(it))
             }
             .cast(ActivateVVMFragmentViewState::class.java)
-            .startWithItem(ActivateVVMFragmentViewState.SubmitAccountVVMLoading)
-            .onErrorReturn { ActivateVVMFragmentViewState.SubmitAccountVVMError(it) }
+            .startWithItem(ActivateVVMFragmentViewState.MobilityDataLoading)
+            .onErrorReturn { ActivateVVMFragmentViewState.MobilityDataError(it) }
     }
 
     private fun setMobilityConfigurations(activateVVM: ActivateVVM): Observable<ActivateVVMFragmentViewState> {

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import kotlinx.android.parcel.Parcelize
+import pt.raldalix.vvtransports.utils.isPDF
 import pt.raldalix.vvtransports.R
 
 /**
@@ -58,5 +59,5 @@ data class DownloadFile(
     // PDF Helpers
 
     val isPDF: Boolean
-        get() = pt.raldalix.vvtransports.utils.isPDF(fileMimeType)
+        get() = fileMimeType.isPDF
 }

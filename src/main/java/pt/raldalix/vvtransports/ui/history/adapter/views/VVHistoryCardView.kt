@@ -11,7 +11,7 @@ import pt.raldalix.vvtransports.ui.common.adapters.StopoverItemAdapter
 import pt.raldalix.vvtransports.ui.common.adapters.StopoverViewItemType
 import pt.raldalix.vvtransports.ui.common.models.Stopover
 import pt.raldalix.vvtransports.ui.history.adapter.models.History.MonthlyAggregate.DailyAggregate.Trip
-import pt.raldalix.vvtransports.utils.getDp
+import pt.raldalix.vvtransports.utils.dp
 import pt.raldalix.vvtransports.utils.loadImageUrl
 import pt.raldalix.vvtransports.utils.toCurrencyFormat
 
@@ -28,7 +28,7 @@ class VVHistoryCardView @JvmOverloads constructor(
 
         // Full parent width, height wrapping the stopover list.
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        elevation = getDp(6)
+        elevation = 6.dp.toFloat()
 
         setupRecycler()
     }
@@ -61,15 +61,15 @@ class VVHistoryCardView @JvmOverloads constructor(
         // Only the last stopover gets INVISIBLE_DOTS. For 3 stops, indexes 0 and 1 are
         // DEFAULT_ITEM and index 2 is INVISIBLE_DOTS. A single stop gets only INVISIBLE_DOTS, and
         // an empty list sets no items.
-        stopoverItemAdapter.setItems(items = stopoverList.mapIndexed { index, stopoverItem ->
+        stopoverItemAdapter.setItems(stopoverList = stopoverList.mapIndexed { index, stopoverItem ->
             Stopover(
                 code = stopoverItem.code,
                 name = stopoverItem.name,
-                meanofTransportURL = stopoverItem.meanofTransportURL,
+                meansTransportUrl = stopoverItem.meanofTransportURL,
                 time = stopoverItem.time,
                 exitTime = stopoverItem.exitTime,
-                description = stopoverItem.routeDescription,
-                viewItemType = if (index < stopoverList.size - 1) StopoverViewItemType.DEFAULT_ITEM else StopoverViewItemType.INVISIBLE_DOTS
+                routeDescription = stopoverItem.routeDescription,
+                type = if (index < stopoverList.size - 1) StopoverViewItemType.DEFAULT_ITEM else StopoverViewItemType.INVISIBLE_DOTS
             )
         })
     }

@@ -6,7 +6,7 @@ import pt.raldalix.vvtransports.ui.activate_vvm.fragments.activate_vvm.model.Mob
 import pt.raldalix.vvtransports.ui.activate_vvm.fragments.select_item.adapter.PickElementAdapter
 
 class ReferenceAdapter(
-        references: List<MobilityData.Reference> = mutableListOf()
+        references: MutableList<MobilityData.Reference> = mutableListOf()
 ) : PickElementAdapter<MobilityData.Reference, ReferenceViewHolder>(references),
         ReferenceView.Interface {
 
@@ -19,11 +19,11 @@ class ReferenceAdapter(
         // Selection is matched on the reference string rather than the object, so an equal
         // reference from a rebuilt list still shows as checked. With no selection, no row is
         // checked.
-        holder.bind(element, getSelectedItem()?.reference == element.reference, this)
+        holder.bind(element, selectedItem?.reference == element.reference, this)
     }
 
     override fun onCheckedChangedListener(reference: MobilityData.Reference) {
-        setSelectedItem(reference)
+        selectedItem = reference
         callback?.onItemChanged(reference)
     }
 

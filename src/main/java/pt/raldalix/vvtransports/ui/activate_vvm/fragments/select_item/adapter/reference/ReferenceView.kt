@@ -32,7 +32,7 @@ class ReferenceView @JvmOverloads constructor(
         }
 
         findViewById<AppCompatTextView>(R.id.tvReference).text = reference.reference
-        findViewById<VVCheckBox>(R.id.cbSelected).isChecked = isSelected
+        findViewById<VVCheckBox>(R.id.cbSelected).setChecked(isSelected)
 
         // Listeners are replaced on every bind because a recycled row may now show a different
         // reference.
