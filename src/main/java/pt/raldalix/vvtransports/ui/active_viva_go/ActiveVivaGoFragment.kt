@@ -38,7 +38,7 @@ class ActiveVivaGoFragment : MainVVTransportsFragment<ActiveVivaGoFragmentView, 
         // The host activity must implement ActiveVivaGoFragmentCallback and be a MainActivity, or
         // these casts throw ClassCastException on attach.
         callback = (context as ActiveVivaGoFragmentCallback)
-        (lifecycleActivity as MainActivity).mainActivityListener = this
+        (lifecycleActivity as MainActivity).setMainActivityListener(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -94,6 +94,8 @@ class ActiveVivaGoFragment : MainVVTransportsFragment<ActiveVivaGoFragmentView, 
             is ActiveVivaGoFragmentViewState.Success -> {
                 // Kept so "Know more" can pass it on to the details screen.
                 ticket = viewState.ticket
+                view!!.findViewById<AppCompatTextView>(R.id.tvKnowMore)
+                        .setVisible(true)
             }
             is ActiveVivaGoFragmentViewState.Error -> {
                 // The details link needs a ticket, and only Success supplies one, so the link is
@@ -102,14 +104,16 @@ class ActiveVivaGoFragment : MainVVTransportsFragment<ActiveVivaGoFragmentView, 
                         .setVisible(false)
 
                 VVAlertDialog()
-                        .show(activity = requireActivity(),
+                        .show(context = requireActivity(),
                                 title = getString(R.string.error),
                                 message = getString(R.string.unknown_error),
-                                buttonLabel = getString(R.string.ok),
-                                listener = {})
+                                positiveButton = getString(R.string.ok),
+                                callback = {})
             }
-            else -> {
-                //do nothing
+            is ActiveVivaGoFragmentViewState.LoadingTicket -> {
+                // No ticket yet, and the details link needs one.
+                view!!.findViewById<AppCompatTextView>(R.id.tvKnowMore)
+                        .setVisible(false)
             }
         }
     }

@@ -32,8 +32,7 @@ class CardDetailsFragment :
         arguments?.getParcelable<Ticket>(TICKET)!!
     }
 
-    override val mode: MainActivity.Mode
-        get() = MainActivity.Mode.NAVIGATION
+    override fun getMode(): MainActivity.Mode = MainActivity.Mode.NAVIGATION
 
     override fun getToolbarTitle(): String = ""
 

@@ -40,6 +40,6 @@ class CardDetailsFragmentPresenter @Inject constructor(
     /**
      * Read from the session on every access, not cached here.
      */
-    val tokenType: String get() = sessionInteractor.tokenType
-    val token: String get() = sessionInteractor.token
+    val tokenType: String get() = sessionInteractor.getTokenType()
+    val token: String get() = sessionInteractor.getToken()
 }

@@ -71,7 +71,7 @@ class FiltersActivity : BaseVVTransportsActivity<FiltersActivityView, FiltersAct
         }
 
         val tibPeriod = findViewById<VVTextInputButton>(R.id.tibPeriod)
-        tibPeriod.setFragmentManager(supportFragmentManager)
+        tibPeriod.fragmentManager = supportFragmentManager
         tibPeriod.setDateRange(currentFilter.startDate, currentFilter.endDate)
 
         val btnApply = findViewById<VVButton>(R.id.btnApply)
@@ -114,8 +114,8 @@ class FiltersActivity : BaseVVTransportsActivity<FiltersActivityView, FiltersAct
             R.id.btnApply -> {
                 val data = Intent()
                 // Both dates are asserted non-null, so applying with no period chosen throws.
-                currentFilter.startDate = findViewById<VVTextInputButton>(R.id.tibPeriod).startDate!!
-                currentFilter.endDate = findViewById<VVTextInputButton>(R.id.tibPeriod).endDate!!
+                currentFilter.startDate = findViewById<VVTextInputButton>(R.id.tibPeriod).getStartDate()!!
+                currentFilter.endDate = findViewById<VVTextInputButton>(R.id.tibPeriod).getEndDate()!!
                 data.putExtra(CURRENT_FILTER_EXTRAS, currentFilter)
                 setResult(Activity.RESULT_OK, data)
                 finishAfterTransition()
@@ -159,7 +159,7 @@ class FiltersActivity : BaseVVTransportsActivity<FiltersActivityView, FiltersAct
                     getString(R.string.ok),
                     null,
                     null,
-                    listener = {}
+                    callback = {}
                 )
             }
         }

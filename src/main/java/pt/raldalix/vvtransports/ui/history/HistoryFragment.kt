@@ -58,7 +58,7 @@ class HistoryFragment :
      * Both dates are fixed here, so this default does not move forward while the fragment lives.
      */
     private val emptyFilter: Filter = Filter(
-        operators = listOf(),
+        operatorList = listOf(),
         startDate = Calendar.getInstance().apply {
             time = Date()
             add(Calendar.MONTH, DEFAULT_FILTER_MONTH)
@@ -247,11 +247,11 @@ class HistoryFragment :
                         }
                         writeToFile("/HistoryLog.txt", logMessage, context)
                         VVAlertDialog().show(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             title = getString(R.string.error),
                             message = getString(R.string.unknown_error),
-                            positiveButtonText = getString(R.string.ok),
-                            onConfirm = {}
+                            positiveButton = getString(R.string.ok),
+                            callback = {}
                         )
                     }
                 }

@@ -91,8 +91,8 @@ class HistoryFragmentPresenter @Inject constructor(
                         .forEach { trip ->
                             val flexibleItem = HistoryItem(trip,
                                     monthItem,
-                                    sessionInteractor.tokenType,
-                                    sessionInteractor.token)
+                                    sessionInteractor.getTokenType(),
+                                    sessionInteractor.getToken())
                             monthItem.addSubItem(flexibleItem)
                             adapterItems.add(flexibleItem)
                         }

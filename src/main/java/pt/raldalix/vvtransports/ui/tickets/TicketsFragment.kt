@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -59,8 +59,8 @@ class TicketsFragment :
         // Called here only for its effect on the two layouts. The returned Boolean is ignored,
         // unlike in render.
         checkConnectionState(
-            noInternetLayout = noInternet,
-            layoutToGeneralFlux = layout,
+            internetLayout = noInternet,
+            contentLayout = layout,
             fragment = this
         )
     }
@@ -88,19 +88,19 @@ class TicketsFragment :
     // region MVI
 
     override fun initialLoadingIntent(): Observable<Unit> {
-        val merge: Observable<Unit> = getInitialLoading()
+        val merge: Observable<Unit> = initialLoading
         val button = requireView().findViewById<VVGradientButton>(R.id.vvbTryAgainMenu)
         // Try-again taps join the initial load. A tap passes only when the connection check with
         // clicked = true returns true, and each pass makes the presenter start a new load.
         val observable = merge.mergeWith(
-            RxView.clicks(button)
+            button.clicks()
                 .filter {
                     val noInternet = requireView().findViewById<View>(R.id.llNoInternet)
                     val layout = requireView().findViewById<ConstraintLayout>(R.id.llContent)
                     checkConnectionState(
-                        noInternetLayout = noInternet,
-                        layoutToGeneralFlux = layout,
-                        clicked = true,
+                        internetLayout = noInternet,
+                        contentLayout = layout,
+                        isTryAgainButton = true,
                         fragment = this
                     )
                 }
@@ -115,8 +115,8 @@ class TicketsFragment :
         // When the check returns false, the state is dropped without rendering. Only a later
         // emission can update the screen.
         if (checkConnectionState(
-                noInternetLayout = noInternet,
-                layoutToGeneralFlux = layout,
+                internetLayout = noInternet,
+                contentLayout = layout,
                 fragment = this
             )
         ) {
@@ -137,7 +137,7 @@ class TicketsFragment :
                             context = requireActivity(),
                             title = getString(R.string.error),
                             message = getString(R.string.unknown_error),
-                            buttonText = getString(R.string.ok)
+                            positiveButton = getString(R.string.ok)
                         ) {
                         }
                     }
@@ -152,7 +152,7 @@ class TicketsFragment :
                         tokenType = viewState.session.tokenType,
                         accessToken = viewState.session.accessToken
                     ).apply {
-                        tickets = viewState.tickets
+                        setTickets(viewState.tickets)
                     }
 
                     requireView().findViewById<RecyclerView>(R.id.rvTickets).apply {

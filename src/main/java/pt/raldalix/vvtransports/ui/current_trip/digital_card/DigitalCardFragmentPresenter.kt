@@ -81,7 +81,7 @@ class DigitalCardFragmentPresenter @Inject constructor(
                 accountInteractor.getCountryList(countryMapper),
                 { settings, countries ->
                     DigitalCardFragmentViewState.AppSettingsSuccessful(
-                            settings, countries
+                            settings, countries.toMutableList()
                     )
                 })
                 .cast(DigitalCardFragmentViewState::class.java)

@@ -42,16 +42,13 @@ class SimultaneousTripsFragment :
     private var currentToolbarBackground: Drawable? = null
     private var initialLoadingDone = false
 
-    override val mode: MainActivity.Mode
-        get() = MainActivity.Mode.NAVIGATION
+    override fun getMode(): MainActivity.Mode = MainActivity.Mode.NAVIGATION
 
-    override val toolbarBackground: Drawable?
-        get() = ContextCompat.getDrawable(
+    override fun getToolbarBackground(): Drawable? = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.background_simultaneous_trips)
 
-    override val toolbarTitle: String
-        get() = getString(R.string.active_trip)
+    override fun getToolbarTitle(): String = getString(R.string.active_trip)
 
     override fun hasToolbar(): Boolean = true
 

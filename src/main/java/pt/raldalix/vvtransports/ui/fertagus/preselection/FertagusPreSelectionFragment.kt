@@ -100,7 +100,7 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
         // The factory is only used if no instance exists yet for this fragment. Otherwise
         // ViewModelProvider returns the existing view model, so these repositories are not built
         // again.
-        val factory = FertagusPreselectionViewModel.Factory(LocalTripsRepositoryImpl(db = VVTRoomDatabase(requireContext()), session = session, remoteConfigRepository = remoteConfigRepository), ZalviriaSdkRepositoryImpl(mainActivity ?: (getLifecycleActivity() as MainActivity), client))
+        val factory = FertagusPreselectionViewModel.Factory(LocalTripsRepositoryImpl(database = VVTRoomDatabase(requireContext()), session = session, remoteConfigRepository = remoteConfigRepository), ZalviriaSdkRepositoryImpl(mainActivity ?: (getLifecycleActivity() as MainActivity), client))
         ViewModelProvider(this, factory)[FertagusPreselectionViewModel::class.java]
     }
 
@@ -135,7 +135,7 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
         // Observers are registered only when the host activity was captured in onAttach. They use
         // the activity as lifecycle owner, not the fragment's view.
         mainActivity?.let {
-            viewModel.isLoading().observe(it) { loading ->
+            viewModel.isLoading.observe(it) { loading ->
                 if (loading) {
                     mainActivity?.showLoading()
                 } else {
@@ -143,13 +143,13 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
                 }
             }
 
-            viewModel.getDestinationList().observe(it) { newSdkStations ->
+            viewModel.destinationList.observe(it) { newSdkStations ->
                 newSdkStations?.let {
                     adapter.setData(newSdkStations)
                 }
             }
 
-            viewModel.getPreselectionLoadSuccess().observe(it) { loadSuccess ->
+            viewModel.preselectionLoadSuccess.observe(it) { loadSuccess ->
                 if (loadSuccess) {
                     // Adds 28 * 60 * 1000 = 1,680,000 ms to the current epoch time in
                     // milliseconds, and passes that timestamp to the validation screen.
@@ -163,7 +163,7 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
                 }
             }
 
-            viewModel.getError().observe(it) { error ->
+            viewModel.error.observe(it) { error ->
                 if (error.isNotNullOrEmpty()) {
                     VVAlertDialog().show(
                         requireActivity(),

@@ -48,16 +48,16 @@ class FertagusShortcutsFragment : VVTBaseFragment() {
         val vvtDatabase = VVTRoomDatabase(requireContext())
         val localTripsRepository =
             LocalTripsRepositoryImpl(
-                vvTransportsRoomDatabase = vvtDatabase,
+                database = vvtDatabase,
                 session = session,
                 remoteConfigRepository = remoteConfigRepository
             )
         ViewModelProvider(
             this,
             FertagusShortcutsFragmentViewModel.Factory(
-                localTripsRepository = localTripsRepository,
-                zalviriaSdkRepository = ZalviriaSdkRepositoryImpl(
-                    mainActivity = getLifecycleActivity() as MainActivity,
+                localTripsRepositoryImpl = localTripsRepository,
+                zalviriaSdkRepositoryImpl = ZalviriaSdkRepositoryImpl(
+                    activity = getLifecycleActivity() as MainActivity,
                     client = client
                 )
             )
@@ -85,7 +85,7 @@ class FertagusShortcutsFragment : VVTBaseFragment() {
         }
 
         requireView().findViewById<NavigationOriginDestinationView>(R.id.fSNewAction)
-            .listener = {
+            .setListener {
             navigate(FertagusShortcutsFragmentDirections.actionFertagusShortcutsFragmentToPreselectionFragment())
         }
 

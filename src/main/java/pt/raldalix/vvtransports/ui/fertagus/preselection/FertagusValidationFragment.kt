@@ -45,11 +45,11 @@ class FertagusValidationFragment : VVTBaseFragment() {
         // Registered on attach with this fragment as owner. A true event opens the current trip,
         // switches to navigation mode and clicks the trip button.
         getLifecycleActivity()?.apply {
-            (this as MainActivity).validationEvent.observe(this@FertagusValidationFragment) { event ->
+            (this as MainActivity).getValidationEvent().observe(this@FertagusValidationFragment) { event ->
                 if (event) {
                     navigate(FertagusValidationFragmentDirections.actionValidationFragmentToCurrentTripFragment())
                     (this as MainActivity).updateMode(MainActivity.Mode.NAVIGATION)
-                    requireView().findViewById<FloatingActionButton>(R.id.fabTrip).callOnClick()
+                    findViewById<FloatingActionButton>(R.id.fabTrip).callOnClick()
                 }
             }
         }

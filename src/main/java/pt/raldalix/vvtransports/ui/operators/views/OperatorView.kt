@@ -37,16 +37,16 @@ class OperatorView @JvmOverloads constructor(
     }
 
     fun setChecked(isChecked: Boolean) {
-        findViewById<VVCheckBox>(R.id.cbSelected).isChecked = isChecked
+        findViewById<VVCheckBox>(R.id.cbSelected).setChecked(isChecked)
     }
 
     fun isChecked() : Boolean {
-        return findViewById<VVCheckBox>(R.id.cbSelected).isChecked
+        return findViewById<VVCheckBox>(R.id.cbSelected).isChecked()
     }
 
     fun loadImage(imageUrl: String, tokenType: String, accessToken: String) {
         findViewById<AppCompatImageView>(R.id.ivLogo).loadImageUrl(
-            imageUrl = imageUrl,
+            url = imageUrl,
             tokenType = tokenType,
             accessToken = accessToken
         )

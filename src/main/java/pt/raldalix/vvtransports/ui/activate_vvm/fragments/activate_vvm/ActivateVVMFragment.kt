@@ -116,7 +116,7 @@ class ActivateVVMFragment :
     /**
      * The mobility data request is driven by the base fragment's initial loading stream.
      */
-    override fun getMobilityDataIntent(): Observable<Unit> = getInitialLoading()
+    override fun getMobilityDataIntent(): Observable<Unit> = initialLoading
 
     override fun submitDataIntent(): Observable<ActivateVVM> =
         requireView().findViewById<VVButton>(R.id.btnConfirm).clicks().map {

@@ -141,7 +141,7 @@ class FertagusPreselectionViewModel(
                        selectedOriginName,
                        configurePreSelectionResult?.originDestData?.selectedOriginStopCode ?: -1,
                        selectedDestinationName,
-                       configurePreSelectionResult?.originDestData?.selectedOriginStopCode ?: -1
+                       configurePreSelectionResult?.originDestData?.selectedDestStopCode ?: -1
                    )
                )
 
@@ -173,8 +173,8 @@ class FertagusPreselectionViewModel(
     fun setDestination(item: DestinationListItem) {
         configurePreSelectionResult?.let { result ->
             (item.selected).also { isSelected ->
-                if(isSelected) result.originDestData.selectedOriginStopCode = item.code
-                else result.originDestData.selectedOriginStopCode = -1
+                if(isSelected) result.originDestData.selectedDestStopCode = item.code
+                else result.originDestData.selectedDestStopCode = -1
 
                 selectedDestinationName = if(isSelected) item.value else ""
             }

@@ -58,7 +58,7 @@ class FertagusShortcutsFragmentViewModel(
                 withContext(Dispatchers.Main) {
                     it?.originDestData?.let { pair ->
                         pair.selectedOriginStopCode = item.originCode
-                        pair.selectedOriginStopCode = item.destinationCode
+                        pair.selectedDestStopCode = item.destinationCode
                         tryOriginDestinationPair(pair)
                     }
                 }

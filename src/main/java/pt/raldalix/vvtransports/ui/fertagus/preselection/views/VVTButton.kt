@@ -23,7 +23,7 @@ class VVTButton @JvmOverloads constructor(
         // Outlined defaults to false.
         context.obtainStyledAttributes(attributeSet,
             R.styleable.VVButton, defStyleAttr) {
-            getEnumValue<VVColor.Button>(it, 0)
+            it.getEnumValue(0, VVColor.Button.values())
                 ?.let { vvColorButton ->
                     setVVColor(vvColorButton, it.getBoolean(1, false), context)
                 }

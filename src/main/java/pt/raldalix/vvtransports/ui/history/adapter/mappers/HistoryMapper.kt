@@ -34,21 +34,21 @@ class HistoryMapper : BaseMapper<HistoryEntity, History> {
                                                             name = stopoverEntity.stopDescription,
                                                             time = stopoverEntity.date,
                                                             exitTime = stopoverEntity.exitTime,
-                                                            routeDescription = stopoverEntity.stopDescription,
+                                                            routeDescription = stopoverEntity.routeDescription,
                                                             meanofTransportCode = stopoverEntity.meanofTransportCode,
                                                             meanofTransportName = stopoverEntity.meanofTransportName,
                                                             meanofTransportURL = stopoverEntity.meanofTransportURL
                                                         )
                                                     }
 
-                                        // operatorName is not read from the entity, so every
-                                        // mapped trip gets the same fixed value for it.
+                                        // The entity has no operator image; operatorImageUrl
+                                        // starts empty and is filled in later from the operators.
                                         History.MonthlyAggregate.DailyAggregate.Trip(
                                             date = date,
                                             operatorCode = operatorCode,
                                             cost = cost,
-                                            operatorName = "",
-                                            stopoverList = stopoverList
+                                            operatorImageUrl = "",
+                                            stopoverList = stopoverList.toMutableList()
                                         )
                                     }
                             // The date and total here are the day's own values, because the vals
@@ -73,8 +73,8 @@ class HistoryMapper : BaseMapper<HistoryEntity, History> {
     }
 
     /**
-     * TripEntity takes no operatorName, so a trip's operatorName is lost when converting to an
-     * entity.
+     * TripEntity takes no operator image, so a trip's operatorImageUrl is lost when converting to
+     * an entity.
      */
     override fun convertModelToEntity(model: History): HistoryEntity {
         val monthList = model.monthList

@@ -60,8 +60,8 @@ class VVAutocompleteSearchActivity :
      * Looked up on every access, so it only resolves after setContentView has inflated the host
      * fragment.
      */
-    override val navController: NavHostFragment
-        get() = supportFragmentManager.findFragmentById(R.id.vvAutocompleteSearchHostFragment) as NavHostFragment
+    override fun getNavController(): NavHostFragment =
+        supportFragmentManager.findFragmentById(R.id.vvAutocompleteSearchHostFragment) as NavHostFragment
 
     private val vvAutocompleteSearchData: VVAutocompleteSearchData<*> by lazy {
         // Throws if the activity was started without this extra or with another type, so always
@@ -72,7 +72,7 @@ class VVAutocompleteSearchActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_vv_autocomplete_search)
-        findViewById<VVToolbar>(R.id.tbAutocomplete).setForceVisibilityGone(true)
+        findViewById<VVToolbar>(R.id.tbAutocomplete).forceVisibilityGone = true
         setupCoordinatorLayout(findViewById<CoordinatorLayout>(R.id.clMain))
         setupToolbar(findViewById(R.id.tbAutocomplete))
 
@@ -81,7 +81,7 @@ class VVAutocompleteSearchActivity :
             navigate(it)
         }
 
-        setHideStatusBar(this)
+        setHideStatusBar()
     }
 
     override fun startInitialLoadingIntent(): Observable<Unit> =

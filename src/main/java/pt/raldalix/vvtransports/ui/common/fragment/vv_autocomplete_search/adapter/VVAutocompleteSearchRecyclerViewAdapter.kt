@@ -107,7 +107,7 @@ class VVAutocompleteSearchRecyclerViewAdapter(
          * adapter's listener.
          */
         fun bind(vvAutocompleteSearchModel: VVAutocompleteSearchModel<*>) {
-            vvAutocompleteSearchSelectableItemView.setItemSelected(model = vvAutocompleteSearchModel, listener = listener)
+            vvAutocompleteSearchSelectableItemView.setItemSelected(vvAutocompleteSearchModel = vvAutocompleteSearchModel, listener = listener)
         }
     }
 
@@ -127,7 +127,7 @@ class VVAutocompleteSearchRecyclerViewAdapter(
         }
 
         fun bind(vvAutocompleteSearchModel: VVAutocompleteSearchModel<*>) {
-            vvAutocompleteSearchItemView.setItem(model = vvAutocompleteSearchModel, listener = listener)
+            vvAutocompleteSearchItemView.setItem(vvAutocompleteSearchModel = vvAutocompleteSearchModel, listener = listener)
         }
     }
 

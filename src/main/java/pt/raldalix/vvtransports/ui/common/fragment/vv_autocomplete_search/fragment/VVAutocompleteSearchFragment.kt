@@ -61,11 +61,11 @@ class VVAutocompleteSearchFragment : BaseVVTransportsFragment<VVAutocompleteSear
         when (viewState) {
             is VVAutocompleteSearchFragmentViewState.DataReceived -> {
                 // Setting items replaces the whole list. It does not append.
-                vvAutocompleteSearchRecyclerViewAdapter.items = viewState.vvAutocompleteSearchData.vvAutocompleteSearchModelList
+                vvAutocompleteSearchRecyclerViewAdapter.setItems(viewState.vvAutocompleteSearchData.vvAutocompleteSearchModelList)
                 updateMSV()
             }
             is VVAutocompleteSearchFragmentViewState.QueryResult -> {
-                vvAutocompleteSearchRecyclerViewAdapter.items = viewState.vvAutocompleteSearchModelList
+                vvAutocompleteSearchRecyclerViewAdapter.setItems(viewState.vvAutocompleteSearchModelList)
                 val query = sv.searchText
                 if (vvAutocompleteSearchData.selectable && query.isNotEmpty()) {
                     vvAutocompleteSearchData
@@ -107,7 +107,7 @@ class VVAutocompleteSearchFragment : BaseVVTransportsFragment<VVAutocompleteSear
     override fun hasToolbar(): Boolean = true
     override fun showToolbarBackButton(): Boolean = true
 
-    override fun getToolbarTitle(): String = vvAutocompleteSearchData.title
+    override fun getToolbarTitle(): String? = vvAutocompleteSearchData.title
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_vv_autocomplete_search, container, false)
@@ -123,13 +123,13 @@ class VVAutocompleteSearchFragment : BaseVVTransportsFragment<VVAutocompleteSear
         rv.layoutManager = StickyHeadersLinearLayoutManager<VVAutocompleteSearchRecyclerViewAdapter>(rv.context)
         rv.setItemDecoration(VVDividerItemDecoration.LINEAR.getDividerItemDecoration(
             requireContext(),
-            drawDividerAfterLastItem = true,
-            drawDividerBeforeFirstItem = true,
-            disableForViewTypes = intArrayOf(VVAutocompleteSearchItemType.GROUP_ITEM.ordinal)
+            showLastDivider = true,
+            showFirstDivider = true,
+            ignoreItemViewTypes = intArrayOf(VVAutocompleteSearchItemType.GROUP_ITEM.ordinal)
         ))
         rv.adapter = vvAutocompleteSearchRecyclerViewAdapter
         lifecycleActivity?.requestKeyboard(sv)
-        sv.setListener(this)
+        sv.listener = this
         // Only a non-null hint replaces the layout's default hint.
         vvAutocompleteSearchData.hint?.let { sv.searchEditText().hint = it }
     }

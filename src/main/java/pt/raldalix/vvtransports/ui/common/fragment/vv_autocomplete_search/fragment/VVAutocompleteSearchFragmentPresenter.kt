@@ -32,7 +32,7 @@ class VVAutocompleteSearchFragmentPresenter @Inject constructor() : BaseVVTransp
     }
 
     private fun startInitialLoading(vvAutocompleteSearchData: VVAutocompleteSearchData<*>) =
-        Observable.just(VVAutocompleteSearchFragmentViewState.DataReceived<VVAutocompleteSearchModel<*>>(vvAutocompleteSearchData))
+        Observable.just(VVAutocompleteSearchFragmentViewState.DataReceived(vvAutocompleteSearchData))
                 .cast(VVAutocompleteSearchFragmentViewState::class.java)
             .also { this.vvAutocompleteSearchData = vvAutocompleteSearchData }
 

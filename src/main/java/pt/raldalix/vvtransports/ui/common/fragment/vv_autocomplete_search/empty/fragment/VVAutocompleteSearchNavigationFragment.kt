@@ -18,7 +18,7 @@ class VVAutocompleteSearchNavigationFragment : Fragment(), NavigationResult {
             Activity.RESULT_OK,
             Intent().putExtra(
                 "EXTRA_START_MODEL",
-                result?.getParcelable<VVAutocompleteSearchResult>("EXTRA_START_MODEL")
+                result?.getParcelable<VVAutocompleteSearchResult<*>>("EXTRA_START_MODEL")
             )
         )
         // Runs after setResult, so the caller receives the result.
