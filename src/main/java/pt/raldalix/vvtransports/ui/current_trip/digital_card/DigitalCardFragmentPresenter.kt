@@ -9,7 +9,6 @@ import pt.raldalix.vvtransports.domain.interactors.account.AccountInteractor
 import pt.raldalix.vvtransports.domain.interactors.register.RegisterInteractor
 import pt.raldalix.vvtransports.domain.interactors.settings.SettingsInteractor
 import pt.raldalix.vvtransports.ui.BaseVVTransportsPresenter
-import pt.raldalix.vvtransports.ui.BaseVVTransportsView
 import pt.raldalix.vvtransports.ui.common.mappers.AppSettingsMapper
 import pt.raldalix.vvtransports.ui.common.mappers.CountryMapper
 import pt.raldalix.vvtransports.ui.common.mappers.RegisterMapper
@@ -57,7 +56,7 @@ class DigitalCardFragmentPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        subscribeViewState(viewState, BaseVVTransportsView::render)
+        subscribeViewState(viewState, DigitalCardFragmentView::render)
     }
 
     /**

@@ -92,6 +92,7 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
                     requireView().findViewById<TextView>(R.id.fPOrgDestText)
                         .text = getString(R.string.fertagus_presel_choose_dest)
                 }
+                NextStep.NONE -> Unit
             }
         }
     }

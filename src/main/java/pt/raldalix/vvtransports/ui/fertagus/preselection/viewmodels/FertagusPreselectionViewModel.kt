@@ -185,7 +185,7 @@ class FertagusPreselectionViewModel(
         private val localTripsRepositoryImpl: LocalTripsRepositoryImpl,
         private val zalviriaSdkRepositoryImpl: ZalviriaSdkRepositoryImpl
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Any other ViewModel class is rejected with IllegalArgumentException.
             if (modelClass.isAssignableFrom(FertagusPreselectionViewModel::class.java))
                 return FertagusPreselectionViewModel(localTripsRepositoryImpl, zalviriaSdkRepositoryImpl) as T
