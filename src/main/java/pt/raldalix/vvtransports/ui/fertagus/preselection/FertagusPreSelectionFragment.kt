@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Calendar
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import pt.talrezo.library.ui.extension.isNotNullOrEmpty
 import pt.talrezo.library.ui.util.VVAlertDialog
@@ -182,6 +183,8 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
     }
 
     override fun onAttach(context: Context) {
+        // Sets the @Inject fields through the host activity's injector.
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The host must be a MainActivity; any other host fails this cast with a
         // ClassCastException.

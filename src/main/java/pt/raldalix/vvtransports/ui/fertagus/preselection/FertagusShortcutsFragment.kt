@@ -1,5 +1,6 @@
 package pt.raldalix.vvtransports.ui.fertagus.preselection
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Calendar
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import pt.talrezo.library.ui.extension.isNotNullOrEmpty
 import pt.talrezo.library.ui.util.VVAlertDialog
@@ -62,6 +64,12 @@ class FertagusShortcutsFragment : VVTBaseFragment() {
                 )
             )
         ).get(FertagusShortcutsFragmentViewModel::class.java)
+    }
+
+    override fun onAttach(context: Context) {
+        // Sets the @Inject fields through the host activity's injector.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
     }
 
     override fun onCreateView(
