@@ -3,7 +3,7 @@ package pt.raldalix.vvtransports.ui.common.download_file.model
 import android.os.Parcelable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import kotlinx.parcelize.Parcelize
+import kotlinx.android.parcel.Parcelize
 import pt.raldalix.vvtransports.utils.isPDF
 import pt.raldalix.vvtransports.R
 
