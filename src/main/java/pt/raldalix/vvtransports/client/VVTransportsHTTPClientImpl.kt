@@ -25,17 +25,17 @@ class VVTransportsHTTPClientImpl(session: VVTransportsSession,
     VVTransportsHTTPClient {
 
     private val appCertificatesData by lazy {
-        AppCertificatesData(remoteConfigRepository.certificatesList.map { certPem -> CertificateUtil.toCertificate(certPem ) },
-            remoteConfigRepository.certificatePinnerPattern)
+        AppCertificatesData(remoteConfigRepository.getCertificatesList().map { certPem -> with(CertificateUtil) { certPem.toCertificate() } },
+            remoteConfigRepository.getCertificatePinnerPattern())
     }
 
     private val oauth2Services by lazy {
-        createClient(remoteConfigRepository.baseUrlOauth2, debug)
+        createClient(remoteConfigRepository.getBaseUrlOauth2(), debug)
             .create(Oauth2Api::class.java)
     }
 
     private val transportsServices by lazy {
-        createClient(remoteConfigRepository.baseUrl, debug, session)
+        createClient(remoteConfigRepository.getBaseUrl(), debug, session)
             .create(ApiappApi::class.java)
     }
 
@@ -66,11 +66,11 @@ class VVTransportsHTTPClientImpl(session: VVTransportsSession,
         return builder.build()
     }
 
-    override fun getVVOAuth2Services(): Oauth2Api {
+    override val vvoAuth2Services: Oauth2Api get() {
         return oauth2Services
     }
 
-    override fun getVVTransportsServices(): ApiappApi {
+    override val vvTransportsServices: ApiappApi get() {
         return transportsServices
     }
 

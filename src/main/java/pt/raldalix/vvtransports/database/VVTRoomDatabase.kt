@@ -28,7 +28,7 @@ import pt.raldalix.vvtransports.database.model.*
 @Database(
     entities = [AppSettings::class,
         Destinations::class,
-        PreviousDestination::class,
+        PreviousDestinations::class,
         MeansTransport::class,
         Origins::class,
         Report::class,

@@ -37,7 +37,7 @@ fun checkConnectionState(internetLayout: View, contentLayout: View, isTryAgainBu
         contentLayout.setVisible(false)
         internetLayout.setVisible(true)
         //avoid loading forever
-        (fragment as BaseVVTransportsFragment).hideLoading()
+        (fragment as BaseVVTransportsFragment<*, *>).hideLoading()
         //comunicate parent
         fragment.hideLoading(true)
         false

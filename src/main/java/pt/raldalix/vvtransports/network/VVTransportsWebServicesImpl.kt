@@ -64,14 +64,14 @@ class VVTransportsWebServicesImpl(
      */
     override fun loginAnonymousUser() =
         client.vvoAuth2Services.loginAnonymousUser(
-            remoteConfigRepository.clientId,
-            remoteConfigRepository.clientSecret
+            remoteConfigRepository.getClientId(),
+            remoteConfigRepository.getClientSecret()
         )
 
     override fun login(username: String, password: String) =
         client.vvoAuth2Services.login(
-            remoteConfigRepository.clientId,
-            remoteConfigRepository.clientSecret,
+            remoteConfigRepository.getClientId(),
+            remoteConfigRepository.getClientSecret(),
             username,
             password
         )
@@ -97,8 +97,8 @@ class VVTransportsWebServicesImpl(
 
     override fun refreshToken(refreshToken: String) =
         client.vvoAuth2Services.refreshToken(
-            remoteConfigRepository.clientId,
-            remoteConfigRepository.clientSecret,
+            remoteConfigRepository.getClientId(),
+            remoteConfigRepository.getClientSecret(),
             refreshToken
         )
 

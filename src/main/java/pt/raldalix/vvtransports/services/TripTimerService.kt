@@ -65,7 +65,7 @@ class TripTimerService : Service() {
                 NotificationManager.IMPORTANCE_HIGH
             )
 
-            getSystemService(NotificationManager::class.java).createNotificationChannel(
+            getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
                 serviceChannel
             )
         }
@@ -94,7 +94,7 @@ class TripTimerService : Service() {
         // becomes 4000.
         trip.timestampTranshipment = trip.timestampTranshipment!! - TIME_REFRESH
         trip.timestampFinish = trip.timestampFinish!! - TIME_REFRESH
-        database.tripDao().update(trip)
+        database.tripDao().update(trip).subscribe()
     }
 
     companion object {

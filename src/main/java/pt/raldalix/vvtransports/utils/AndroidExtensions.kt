@@ -251,7 +251,7 @@ fun Uri.removeQueryParameter(key: String): Uri {
 fun Activity.handleUrl(url: String, title: String? = null, activity: Activity? = null) {
     // Falls through to deep-link handling only when UrlManager reports the URL unhandled.
     if (!UrlManager.handleUrl(this, url, title)) {
-        DeepLinkManager.handleDeepLink(this, url = url, activity = activity)
+        DeepLinkManager.handleDeepLink(this, deepLink = url, activity = activity)
     }
 }
 
@@ -266,7 +266,7 @@ fun Fragment.handleUrl(
         DeepLinkManager.handleDeepLink(
             context = requireContext(),
             fragment = this,
-            url = url,
+            deepLink = url,
             toolbarColor = toolbarColor,
             toolbarGradientColor = toolbarGradientColor,
             serviceTypeId = serviceTypeId

@@ -9,6 +9,6 @@ import pt.raldalix.vvtransports.domain.repositories.remote_config.model.Certific
 object CertificateUtil {
     fun CertificateEntity.toCertificate() = Certificate(
         alias = alias,
-        x509Base64Encoded = x509Base64encoded
+        x509Base64encoded = x509Base64encoded
     )
 }

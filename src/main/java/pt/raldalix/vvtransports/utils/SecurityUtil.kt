@@ -8,7 +8,7 @@ object SecurityUtil {
 
     fun isRootedDevice(context: Context): Boolean {
         // Delegates to the Crashlytics CommonUtils helper and adds no checks of its own.
-        return CommonUtils.isRooted(context)
+        return CommonUtils.isRooted()
     }
 
 }

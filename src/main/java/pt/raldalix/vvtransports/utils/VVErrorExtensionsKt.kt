@@ -80,7 +80,7 @@ fun <T : Any?> Observable<T>.handleVVError(login: Boolean = false): Observable<T
                 // if the model is a webservice response with errors
                 if (VVErrorManager.hasErrors(model)) {
                     Observable.error(VVErrorManager.getThrowable(
-                            responseModel = model,
+                            registrationTokenResponseContract = model,
                             login = login
                     ))
                 } else {

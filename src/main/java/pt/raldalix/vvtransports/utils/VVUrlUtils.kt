@@ -39,7 +39,7 @@ object VVUrlUtils {
      */
     fun isTalreZoEndpointUrl(url: String): Boolean {
         val urlHost = Uri.parse(url).host
-        val talrezoEndpointUrlHost = Uri.parse(RemoteConfigRepositoryImpl().talreZoWebsiteUrl).host
+        val talrezoEndpointUrlHost = Uri.parse(RemoteConfigRepositoryImpl().getTalreZoWebsiteUrl()).host
 
         return when {
             (urlHost.isNotNullOrEmpty() && talrezoEndpointUrlHost.isNotNullOrEmpty()) -> {

@@ -78,7 +78,7 @@ interface ApiappApi {
      */
     @GET("History")
     fun historyGet(
-        @Query("OperatorCode") operatorCode: String, @Query("StartDate") startDate: String, @Query("EndDate") endDate: String
+        @Query("OperatorCode") operatorCode: String?, @Query("StartDate") startDate: String?, @Query("EndDate") endDate: String?
     ): Single<HistoryResponseContract>
 
     @GET("MeansOfTransport")

@@ -8,7 +8,7 @@ import pt.raldalix.transports.api.apis.Oauth2Api
  */
 interface VVTransportsHTTPClient {
 
-    val vVOAuth2Services: Oauth2Api
+    val vvoAuth2Services: Oauth2Api
 
-    val vVTransportsServices: ApiappApi
+    val vvTransportsServices: ApiappApi
 }

@@ -5,11 +5,11 @@ package pt.raldalix.transports.api.client
  */
 interface VVTransportsSession {
 
-    var accessToken: String
+    var accessToken: String?
 
-    var typeToken: String
+    var typeToken: String?
 
-    var userEmail: String
+    var userEmail: String?
 
     fun clearSession()
 

@@ -89,7 +89,7 @@ public final class TicketDao_Impl implements TicketDao {
   }
 
   @Override
-  public Completable insert(final List<? extends Ticket> ticket) {
+  public Completable insert(final List<Ticket> ticket) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {

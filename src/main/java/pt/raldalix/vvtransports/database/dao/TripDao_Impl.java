@@ -323,7 +323,7 @@ public final class TripDao_Impl implements TripDao {
   // All trips are written in one transaction. If any row throws, none of the list is kept. An
   // empty list commits an empty transaction and completes normally.
   @Override
-  public Completable insert(final List<? extends Trip> tripList) {
+  public Completable insert(final List<Trip> tripList) {
     return Completable.fromCallable(new Callable<Void>() {
       public Void call() throws Exception {
         __db.beginTransaction();

@@ -3,10 +3,12 @@ package pt.raldalix.vvtransports.ui.pdf
 import androidx.appcompat.app.AppCompatActivity
 import dagger.Binds
 import dagger.Module
+import pt.raldalix.vvtransports.di.repositories.website.WebsiteRepositoryModule
 
 @Module(
     includes = [
-        PDFActivityModule.BindsModule::class
+        PDFActivityModule.BindsModule::class,
+        WebsiteRepositoryModule::class
     ]
 )
 class PDFActivityModule {

@@ -24,13 +24,13 @@ class AccountRepositoryImpl(private val client: VVTransportsWebServices) : Accou
                     // Null lists become empty lists, and null contract, alias or reference fields
                     // become empty strings.
                     MobilityDataEntity(
-                        contractsList = it.contractList?.map { contract ->
+                        contractList = it.contractList?.map { contract ->
                             MobilityDataEntity.Contract(
                                 contract = contract.contract ?: "",
                                 alias = contract.alias ?: ""
                             )
                         } ?: kotlin.collections.emptyList(),
-                        referencesList = it.refsList?.map { referenceContract ->
+                        referenceList = it.refsList?.map { referenceContract ->
                             MobilityDataEntity.Reference(reference = referenceContract.reference ?: "")
                         } ?: kotlin.collections.emptyList()
                     )
@@ -41,8 +41,8 @@ class AccountRepositoryImpl(private val client: VVTransportsWebServices) : Accou
                     // A nonzero code is returned as a value wrapping ServiceErrorEntity, not
                     // signalled as a Single error.
                     ServiceErrorEntity(
-                        code = it.status!!.errorCode!!,
-                        message = it.status!!.errorMessage!!
+                        errorCode = it.status!!.errorCode!!,
+                        errorMessage = it.status!!.errorMessage!!
                     ).run {
                         BaseEntity(this)
                     }
@@ -64,8 +64,8 @@ class AccountRepositoryImpl(private val client: VVTransportsWebServices) : Accou
                     BaseEntity(Unit)
                 } else {
                     ServiceErrorEntity(
-                        code = it.status!!.errorCode!!,
-                        message = it.status!!.errorMessage!!
+                        errorCode = it.status!!.errorCode!!,
+                        errorMessage = it.status!!.errorMessage!!
                     ).run {
                         BaseEntity(this)
                     }

@@ -11,7 +11,7 @@ class DeviceInfoRepositoryImpl(private val nfcManager: NfcManager?) : DeviceInfo
         // default adapter both report no NFC.
         return Single.create { emitter ->
             DeviceSpecsEntity(
-                hasNFCCapabilities = nfcManager?.defaultAdapter != null
+                hasNfc = nfcManager?.defaultAdapter != null
             )
                 .run {
                     emitter.onSuccess(this)

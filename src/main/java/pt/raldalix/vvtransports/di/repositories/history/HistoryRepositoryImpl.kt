@@ -16,7 +16,7 @@ import pt.raldalix.vvtransports.utils.fromServerToDate
 
 class HistoryRepositoryImpl(private val client: VVTransportsWebServices) : HistoryRepository {
 
-    override fun getUserHistory(operatorCode: String, startDate: String, endDate: String): Single<BaseEntity<HistoryEntity>> {
+    override fun getUserHistory(operatorCode: String?, startDate: String?, endDate: String?): Single<BaseEntity<HistoryEntity>> {
         // The network call is subscribed on the IO scheduler, so this mapping runs off the
         // caller's thread too.
         return client.getUserHistory(operatorCode, startDate, endDate).subscribeOn(Schedulers.io()).map {
@@ -53,7 +53,7 @@ class HistoryRepositoryImpl(private val client: VVTransportsWebServices) : Histo
                                     // timestamps stay null.
                                     val runCodeEntity = it.runCode ?: ""
                                     val runCodeDescriptionEntity = it.runCodeDescription ?: ""
-                                    val exitStopDescriptionEntity = it.entryStopDescription ?: ""
+                                    val exitStopDescriptionEntity = it.exitStopDescription ?: ""
                                     val boardingDateTime = it.dateTime?.fromServerToDate()
                                     val exitDateTime = it.dateTimeExit?.fromServerToDate()
                                     val entryStopDescriptionEntity = it.entryStopDescription ?: ""

@@ -14,14 +14,13 @@ class LocalOperatorRepositoryImpl @Inject constructor(
 ) : LocalOperatorRepository {
 
     /**
-     * Saves only the six fields copied below. The Completable comes straight from the DAO with no
-     * scheduler set, so the caller chooses the thread.
+     * The Completable comes straight from the DAO with no scheduler set, so the caller chooses the
+     * thread.
      */
     override fun saveOperators(operatorList: List<OperatorEntity>): Completable {
         val dbDao = database.operatorDao()
         val list: MutableList<Operator> = mutableListOf()
         operatorList.forEach { operator ->
-            // Pricing, exit transaction, last modified and routes are left at the Operator defaults
             list.add(
                 Operator(
                     code = operator.code,
@@ -29,12 +28,16 @@ class LocalOperatorRepositoryImpl @Inject constructor(
                     imageURL = operator.imageURL,
                     defaultTransportCode = operator.defaultTransportCode,
                     validationMessage = operator.validationMessage,
-                    ticketExpiration = operator.ticketExpiration
+                    ticketExpiration = operator.ticketExpiration,
+                    pricingDefault = operator.pricingDefault,
+                    hasExitTransaction = operator.hasExitTransaction,
+                    lastModified = operator.lastModified,
+                    hasRoutes = operator.hasRoutes
                 )
             )
         }
 
-        return dbDao.insert(operators = list)
+        return dbDao.insert(operatorList = list)
     }
 
     override fun getOperators(): Single<List<OperatorEntity>> {

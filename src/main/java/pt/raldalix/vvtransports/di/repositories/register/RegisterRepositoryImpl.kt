@@ -33,17 +33,17 @@ class RegisterRepositoryImpl(
                                 customerName = it.customer!!.customerName,
                                 customerNif = it.customer!!.customerNif,
                                 countryTag = it.customer!!.countryTag,
-                                birthDate = fromFormat(it.customer!!.birthDate, "yyyy-MM-dd"),
+                                birthDate = it.customer!!.birthDate.fromFormat("yyyy-MM-dd"),
                                 gender = it.customer!!.gender,
                                 photo = it.customer!!.photo,
                                 addressStreet = it.customer!!.addressStreet,
                                 addressCity = it.customer!!.addressCity,
                                 addressZipNumber = it.customer!!.addressZipNumber,
-                                mobilephoneNumber = it.customer!!.mobilephoneNumber,
+                                mobilePhoneNumber = it.customer!!.mobilephoneNumber,
                                 email = it.customer!!.email,
                                 documentType = it.customer!!.documentType,
                                 documentNumber = it.customer!!.documentNumber,
-                                documentExpirationDate = if (it.customer!!.documentExpirationDate != null) fromFormat(it.customer!!.documentExpirationDate!!, "yyyy-MM-dd") else null,
+                                expirationDate = if (it.customer!!.documentExpirationDate != null) it.customer!!.documentExpirationDate!!.fromFormat("yyyy-MM-dd") else null,
                                 allowServiceInformation = it.customer!!.allowServiceInformation ?: false,
                                 allowProfileAnalysis = it.customer!!.allowProfileAnalysis ?: false,
                                 allowSurveys = it.customer!!.allowSurveys ?: false
@@ -67,9 +67,9 @@ class RegisterRepositoryImpl(
             .subscribeOn(Schedulers.io())
             .map {
                 when (it.status?.errorCode == 0) {
-                    // The payload is the server-assigned zalviRia_ID, which must be present on
+                    // The payload is the server-assigned ZALVIRIA_ID, which must be present on
                     // success.
-                    true -> BaseEntity(it.zalviRia_ID!!)
+                    true -> BaseEntity(it.ZALVIRIA_ID!!)
                     false -> BaseEntity(
                         ServiceErrorEntity(
                             errorCode = it.status!!.errorCode!!,

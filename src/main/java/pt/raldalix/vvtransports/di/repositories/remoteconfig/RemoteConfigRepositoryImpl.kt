@@ -58,12 +58,12 @@ class RemoteConfigRepositoryImpl : RemoteConfigRepository {
     override fun getCertificatesList(): List<CertificateEntity> {
         return listOf(
             CertificateEntity(
-                name = Certificate.VIA_VERDE,
-                value = FirebaseUtil.getString(Certificate.VIA_VERDE)
+                alias = Certificate.VIA_VERDE,
+                x509Base64encoded = FirebaseUtil.getString(Certificate.VIA_VERDE)
             ),
             CertificateEntity(
-                name = Certificate.VIA_VERDE_GEO,
-                value = FirebaseUtil.getString(Certificate.VIA_VERDE_GEO)
+                alias = Certificate.VIA_VERDE_GEO,
+                x509Base64encoded = FirebaseUtil.getString(Certificate.VIA_VERDE_GEO)
             )
         )
     }
@@ -99,35 +99,35 @@ class RemoteConfigRepositoryImpl : RemoteConfigRepository {
 
     /**
      * Builds a fresh snapshot on each call, so it reflects only the config active at that moment.
-     * regexNIF uses the same key as getRegexNif but stays an uncompiled string.
+     * regexNif uses the same key as getRegexNif but stays an uncompiled string.
      */
     override fun getAppSettings(): AppSettings {
         return AppSettings(
-            conditionsUrl = FirebaseUtil.getString(Links.CONDITIONS_URL),
-            faqsUrl = FirebaseUtil.getString(Links.FAQS_URL),
-            marketUrl = FirebaseUtil.getString(Links.MARKET_URL),
-            mobilitySubscription = FirebaseUtil.getString(Links.MOBILITY_SUBSCRIPTION_URL),
-            noIAIAdhesionUrl = FirebaseUtil.getString(Links.NO_IAI_ADHESION_URL),
-            playStoreUrl = FirebaseUtil.getString(Links.PLAY_STORE_URL),
-            privacyPolicyUrl = FirebaseUtil.getString(Links.PRIVACY_POLICY_URL),
-            termsUrl = FirebaseUtil.getString(Links.TERMS_URL),
-            appStoreUrl = FirebaseUtil.getString(Links.APPLE_STORE_URL),
-            talreZoApp = FirebaseUtil.getString(Links.VIA_VERDE_APP_URL),
-            talreZoAppId = FirebaseUtil.getString(Links.VIA_VERDE_APP_ID_URL),
+            urlConditions = FirebaseUtil.getString(Links.CONDITIONS_URL),
+            urlFAQs = FirebaseUtil.getString(Links.FAQS_URL),
+            urlMarket = FirebaseUtil.getString(Links.MARKET_URL),
+            urlMobilitySubscription = FirebaseUtil.getString(Links.MOBILITY_SUBSCRIPTION_URL),
+            urlNoIAIAdhesion = FirebaseUtil.getString(Links.NO_IAI_ADHESION_URL),
+            urlPlayStore = FirebaseUtil.getString(Links.PLAY_STORE_URL),
+            urlPrivacyPolicy = FirebaseUtil.getString(Links.PRIVACY_POLICY_URL),
+            urlTerms = FirebaseUtil.getString(Links.TERMS_URL),
+            urlAppleStore = FirebaseUtil.getString(Links.APPLE_STORE_URL),
+            urlTalreZoApp = FirebaseUtil.getString(Links.VIA_VERDE_APP_URL),
+            urlTalreZoAppId = FirebaseUtil.getString(Links.VIA_VERDE_APP_ID_URL),
             urlRegistration = FirebaseUtil.getString(Links.REGISTRATION_URL),
             urlRecoverPassword = FirebaseUtil.getString(Links.RECOVER_PASSWORD_URL),
-            urlAcordoTalreZoZalviRia = FirebaseUtil.getString(Links.TALREZO_ZALVIRIA_AGREEMENT_URL),
+            urlAgreementTalreZoZALVIRIA = FirebaseUtil.getString(Links.TALREZO_ZALVIRIA_AGREEMENT_URL),
             regexEmail = FirebaseUtil.getString(Regex.REGEX_EMAIL),
             regexPassword = FirebaseUtil.getString(Regex.REGEX_PASSWORD),
-            regexNIF = FirebaseUtil.getString(Regex.REGEX_NIF),
-            sdkPartnerIdString = FirebaseUtil.getString(SDK.SDK_PARTNER_ID),
-            sdkClientIdString = FirebaseUtil.getString(SDK.SDK_CLIENT_ID),
-            sdkSecretString = FirebaseUtil.getString(SDK.SDK_SECRET),
-            sdkMobileServerURL = FirebaseUtil.getString(SDK.SDK_MOBILE_SERVER_ULR),
-            sdkIdpURL = FirebaseUtil.getString(SDK.SDK_IDP_URL),
+            regexNif = FirebaseUtil.getString(Regex.REGEX_NIF),
+            sdkPartnerId = FirebaseUtil.getString(SDK.SDK_PARTNER_ID),
+            sdkClientId = FirebaseUtil.getString(SDK.SDK_CLIENT_ID),
+            sdkSecret = FirebaseUtil.getString(SDK.SDK_SECRET),
+            sdkMobileServerUrl = FirebaseUtil.getString(SDK.SDK_MOBILE_SERVER_ULR),
+            sdkIPDUrl = FirebaseUtil.getString(SDK.SDK_IDP_URL),
             ticketGracePeriod = FirebaseUtil.getLong(Settings.TICKET_GRACE_PERIOD),
             minAppVersion = FirebaseUtil.getLong(Settings.MIN_APP_VERSION),
-            routeOperationCode = FirebaseUtil.getIntArray(Settings.ROUTE_OPERATION_CODE),
+            routeOperatorCode = FirebaseUtil.getIntArray(Settings.ROUTE_OPERATION_CODE),
             blockedVersion = FirebaseUtil.getIntArray(Settings.BLOCKED_VERSION)
         )
     }

@@ -31,18 +31,17 @@ class LocalReportRepositoryImpl(
         return database.reportDao()
             .findFirst()
             .map {
-                // Only type, description and images are stored. The route, coordinate and
-                // identifier fields come back as empty strings. A stored null in any read column
-                // throws and fails the Single.
+                // Only type, description and images are stored. The device fields come back as
+                // empty strings. A stored null in any read column throws and fails the Single.
                 ReportEntity(
                     typeCode = it.reportTypeCode!!,
                     description = it.description!!,
                     images = it.printScreenList!!.toList(),
-                    startingPoint = "",
-                    destinationPoint = "",
-                    startingCoordinates = "",
-                    destinationCoordinates = "",
-                    identifier = ""
+                    deviceModel = "",
+                    deviceOS = "",
+                    OSVersion = "",
+                    deviceUUID = "",
+                    appVersion = ""
                 )
             }
     }

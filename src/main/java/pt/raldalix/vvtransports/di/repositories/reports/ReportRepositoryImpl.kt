@@ -36,9 +36,9 @@ class ReportRepositoryImpl(
                     )
                 } else {
                     BaseEntity(
-                        serviceError = ServiceErrorEntity(
-                            code = it.status!!.errorCode!!,
-                            description = it.status!!.errorMessage!!
+                        error = ServiceErrorEntity(
+                            errorCode = it.status!!.errorCode!!,
+                            errorMessage = it.status!!.errorMessage!!
                         )
                     )
                 }
@@ -56,9 +56,9 @@ class ReportRepositoryImpl(
                     BaseEntity(data = true)
                 } else {
                     BaseEntity(
-                        serviceError = ServiceErrorEntity(
-                            code = it.status!!.errorCode!!,
-                            description = it.status!!.errorMessage!!
+                        error = ServiceErrorEntity(
+                            errorCode = it.status!!.errorCode!!,
+                            errorMessage = it.status!!.errorMessage!!
                         )
                     )
                 }

@@ -61,10 +61,10 @@ class SessionRepositoryImpl(
      */
     override fun loginWithZalviriaUser(): Single<SessionDataEntity> {
         return client.fakeZalviriaLogin(
-            grantType = "talrezo-services",
-            clientId = "YOUR_CLIENT_ID",
-            clientSecret = "YOUR_CLIENT_SECRET",
-            busChannel = "123456"
+            username = "talrezo-services",
+            client_id = "YOUR_CLIENT_ID",
+            client_secret = "YOUR_CLIENT_SECRET",
+            password = "123456"
         )
             .subscribeOn(Schedulers.io())
             .map {
@@ -256,7 +256,7 @@ class SessionRepositoryImpl(
             .map { sessionData ->
                 VVUrlUtils.getUrlWithUserSession(
                     url = url, websiteTokenLoginUrl = websiteTokenLoginUrl,
-                    accessToken = sessionData.accessToken
+                    sessionToken = sessionData.accessToken
                 )
             }
     }

@@ -14,11 +14,11 @@ class LocalSettingsRepositoryImpl(
 ) : LocalSettingsRepository {
 
   override fun saveAppSettings(appSettings: AppSettingsEntity): Completable {
-    // Every save writes the row with uid 1. The DAO's conflict handling decides whether this
+    // Every save writes the row with id 1. The DAO's conflict handling decides whether this
     // overwrites an earlier row.
     return database.appSettingsDao().insert(
-      settings = AppSettings(
-        uid = 1,
+      appSettings = AppSettings(
+        id = 1,
         urlConditions = appSettings.urlConditions,
         urlFAQs = appSettings.urlFAQs,
         urlMarket = appSettings.urlMarket,

@@ -56,8 +56,8 @@ class SettingsRepositoryImpl(
           // If status, errorCode or errorMessage is null, this throws and the Single fails.
           BaseEntity(
             ServiceErrorEntity(
-              code = it.status!!.errorCode!!,
-              description = it.status!!.errorMessage!!
+              errorCode = it.status!!.errorCode!!,
+              errorMessage = it.status!!.errorMessage!!
             )
           )
         }

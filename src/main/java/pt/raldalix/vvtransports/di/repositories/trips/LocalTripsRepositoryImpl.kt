@@ -66,7 +66,7 @@ class LocalTripsRepositoryImpl(
 
          val dbTrip: Trip = convertTripToDBObject(
             TripEntity(
-               id = database.tripDao().getLastItemId() + 1,
+               id = database.tripDao().getLastItemId() + 1L,
                operatorCode = stopoverEntity.operatorCode,
                operatorName = stopoverEntity.operatorName ?: "",
                operatorImageUrl = stopoverEntity.operatorImageURL,
@@ -309,6 +309,7 @@ class LocalTripsRepositoryImpl(
          ticketRemovalTime = trip.ticketRemovalDate,
          validationMessage = trip.validationMessage,
          hasExtendedTime = trip.hasExtendedTime,
+         hasExitTransaction = trip.hasExitTransaction,
          userEmail = session.userEmail ?: "",
       )
    }
@@ -381,6 +382,7 @@ class LocalTripsRepositoryImpl(
          stopCode = stopoverEntity.stopCode,
          stopDescription = stopoverEntity.stopDescription,
          time = stopoverEntity.time,
+         exitTime = stopoverEntity.exitTime,
          isTranshipment = stopoverEntity.isTranshipment,
          isExit = stopoverEntity.isExit,
          isReentrance = stopoverEntity.isReentrance,
@@ -406,6 +408,7 @@ class LocalTripsRepositoryImpl(
          ticketExpirationTime = stopoverEntity.ticketExpirationTime,
          ticketValidationTime = stopoverEntity.ticketValidationTime,
          hasExtendedTime = stopoverEntity.hasExtendedTime,
+         hasExitTransaction = stopoverEntity.hasExitTransaction,
          cost = stopoverEntity.cost,
          message = stopoverEntity.message,
          debitedValue = stopoverEntity.debitedValue,
@@ -418,6 +421,7 @@ class LocalTripsRepositoryImpl(
          meansTpIden = stopoverEntity.meansTpIden,
          machCode = stopoverEntity.machCode,
          rfu = stopoverEntity.rfu,
+         transportCode = stopoverEntity.transportCode,
          userEmail = stopoverEntity.userEmail,
       )
    }

@@ -27,7 +27,7 @@ class TripsRepositoryImpl(
 					.map { result ->
 						if (result.status?.errorCode == 0) {
 							BaseEntity<TripEntity>(
-								content = tripEntity
+								data = tripEntity
 							)
 						} else {
 							// A missing status also lands here, with code 0 and an empty message.

@@ -47,17 +47,17 @@ class UserAccountRepositoryImpl(
 
 	/**
 	 * error is always set, even when errorCode is 0, so success means a zero code, not a missing
-	 * error. content is null when the client is absent.
+	 * error. data is null when the client is absent.
 	 */
 	override fun getClientData(): Single<BaseEntity<ClientDataEntity>> =
 		client.getUserProfile()
 			.subscribeOn(Schedulers.io())
 			.map { result ->
 				BaseEntity<ClientDataEntity>(
-					content = result.client?.let { client ->
+					data = result.client?.let { client ->
 						ClientDataEntity(
-							client.iai ?: 0,
-							client.zalviria_ID ?: 0,
+							client.IAI ?: 0,
+							client.ZALVIRIA_ID ?: 0,
 							client.account ?: "",
 							client.email ?: "",
 							client.name ?: ""
@@ -76,7 +76,7 @@ class UserAccountRepositoryImpl(
 		client.getMobilitySubscription()
 			.subscribeOn(Schedulers.io())
 			.map { result ->
-				result.hasMobilitySubscription
+				result.hasMobilitySubscription!!
 			}
 
 	override fun register(fiscalNumber: String): Single<RegistrationTokenEntity> =

@@ -41,7 +41,7 @@ class ZalviriaSdkRepositoryImpl(
      * again replaces the previous instance.
      */
     override fun setSettings(
-        sdkPartnerId: String?,
+        sdkPartnerId: String,
         sdkClientId: String,
         sdkSecret: String,
         sdkIPDUrl: String,
@@ -169,11 +169,11 @@ class ZalviriaSdkRepositoryImpl(
                 // Reads the SDK's card list each time it is subscribed.
                 val list = cards.map {
                     CardEntity(
-                        cardId = it.cardId,
+                        id = it.cardId,
                         productId = it.productId,
-                        cardName = it.cardName,
-                        cardExpirationDate = it.cardExpirationDate,
-                        active = it.active,
+                        name = it.cardName,
+                        validationDate = it.cardExpirationDate,
+                        isActive = it.active,
                     )
                 }
                 if (!emitter.isDisposed) emitter.onSuccess(list)
@@ -204,12 +204,12 @@ class ZalviriaSdkRepositoryImpl(
     }
 
     /**
-     * The lookup runs on io, and the copy with imageUrl is made on the main thread.
+     * The lookup runs on io, and the copy with the image URL is made on the main thread.
      */
     private fun getCardById(card: CardEntity) = client.getProductById(card.productId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread()).map {
-            card.copy(imageUrl = it.product.productImageUrl)
+            card.copy(imageBase64 = it.product.productImageUrl)
         }
 
     suspend fun configurePreSelection(originDestData: OrigDestData? = null) : ConfigurePreSelectionResult {
@@ -218,7 +218,7 @@ class ZalviriaSdkRepositoryImpl(
             // With no cards, first() throws NoSuchElementException.
             val cards = this.cards
             ConfigurePreSelectionResult(
-                preLoadContractResponse = configurePreSelectionOD(cards.first().cardId, originDestData),
+                originDestData = configurePreSelectionOD(cards.first().cardId, originDestData),
                 cardId = cards.first().cardId
             )
         } ?:

@@ -23,8 +23,7 @@ class HistoryInteractor(
         endDate: String? = null
     ): Single<MODEL> {
         // Null filters are passed to the repository unchanged.
-        return historyRepository.getUserHistory(operatorCode, startDate, endDate)
-            .tryRefreshTokenOrLoginAnonymous()
+        return tryRefreshTokenOrLoginAnonymous(historyRepository.getUserHistory(operatorCode, startDate, endDate))
             .map { response ->
                 if (response.hasError()) {
                     // The error check must come first, so data is read only from responses without

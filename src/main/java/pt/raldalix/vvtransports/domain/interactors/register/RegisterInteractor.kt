@@ -76,7 +76,7 @@ class RegisterInteractor(
         // goes into a copy, so the mapped entity itself stays unchanged.
         val registerEntity = mapper.convertModelToEntity(model)!!.let {
             if (overrideRegisterImage != null) {
-                it.copy(registerImage = overrideRegisterImage)
+                it.copy(photo = overrideRegisterImage)
             } else {
                 it
             }

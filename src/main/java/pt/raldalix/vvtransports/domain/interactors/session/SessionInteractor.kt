@@ -33,11 +33,11 @@ class SessionInteractor(
     }
 
     fun getTokenType(): String {
-        return sessionRepository.getTokenType()
+        return sessionRepository.tokenType
     }
 
     fun getToken(): String {
-        return sessionRepository.getToken()
+        return sessionRepository.token
     }
 
     /**

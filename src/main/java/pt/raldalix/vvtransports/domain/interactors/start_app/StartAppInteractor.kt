@@ -3,9 +3,9 @@ package pt.raldalix.vvtransports.domain.interactors.start_app
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import pt.raldalix.vvtransports.domain.interactors.BaseInteractor
-import pt.raldalix.vvtransports.domain.interactors.auth.errors.NoMobilitySubscriptionException
 import pt.raldalix.vvtransports.domain.interactors.common.errors.NoCanStartOfflineException
 import pt.raldalix.vvtransports.domain.interactors.common.errors.NotDataLoadedException
+import pt.raldalix.vvtransports.domain.interactors.start_app.errors.NoMobilitySubscriptionException
 import pt.raldalix.vvtransports.domain.interactors.start_app.errors.NoValidSessionException
 import pt.raldalix.vvtransports.domain.model.AppSettings
 import pt.raldalix.vvtransports.domain.repositories.means_transport.LocalMeansTransportRepository
@@ -33,7 +33,7 @@ class StartAppInteractor constructor(
 
     fun fetchAndActivateRemoteConfig(): Completable = remoteConfigRepository.fetchAndActivateRemoteConfig()
 
-    fun getAppSettings(): AppSettings? = remoteConfigRepository.appSettings
+    fun getAppSettings(): AppSettings? = remoteConfigRepository.getAppSettings()
 
     fun startApp(loadOperatorImages: (List<OperatorEntity>) -> Unit, loadMeansOfTransportImages: (List<MeansTransportEntity>) -> Unit): Completable {
 
@@ -48,7 +48,7 @@ class StartAppInteractor constructor(
     }
 
     private fun checkMobility(): Completable =
-            tryRefreshTokenOrLoginAnonymous(userAccountRepository.mobilitySubscription)
+            tryRefreshTokenOrLoginAnonymous(userAccountRepository.getMobilitySubscription())
                     .flatMapCompletable {
                         // A false subscription flag stops startup before any app data is loaded.
                         if (!it) Completable.error(NoMobilitySubscriptionException())
@@ -62,7 +62,7 @@ class StartAppInteractor constructor(
                     .flatMapCompletable {
                         // The throw inside the lambda becomes an error signal, which
                         // onErrorResumeNext below then handles.
-                        if (isThrowException && it.isAnonymousUser()) {
+                        if (isThrowException && it.isAnonymousUser) {
                             throw NoValidSessionException()
                         } else Completable.complete()
                     }.subscribeOn(Schedulers.io())
@@ -97,7 +97,7 @@ class StartAppInteractor constructor(
                 .subscribeOn(Schedulers.io()).onErrorResumeNext {
                     // If saving fails, this still completes as long as previously stored settings
                     // can be read. The value read is not inspected.
-                    localSettingsRepository.appSettings
+                    localSettingsRepository.getAppSettings()
                             .flatMapCompletable {
                                 Completable.complete()
                             }
@@ -126,7 +126,7 @@ class StartAppInteractor constructor(
                 .onErrorResumeNext {
                     // Any earlier failure lands here: the remote call, an error result, the
                     // callback or the save. Startup continues if cached operators can be read.
-                    localOperatorRepository.operators
+                    localOperatorRepository.getOperators()
                             .flatMapCompletable {
                                 Completable.complete()
                             }
@@ -155,7 +155,7 @@ class StartAppInteractor constructor(
                 }
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext {
-                    localMeansTransportRepository.meansTransport
+                    localMeansTransportRepository.getMeansTransport()
                             .flatMapCompletable {
                                 Completable.complete()
                             }

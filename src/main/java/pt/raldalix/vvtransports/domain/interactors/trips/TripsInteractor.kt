@@ -40,10 +40,10 @@ class TripsInteractor(private val localOperatorRepository: LocalOperatorReposito
                 .subscribeOn(Schedulers.io())
                 .map { operator ->
                     stopoverEntity.copy(
-                            imageUrl = operator.imageURL,
-                            defaultTransport = operator.defaultTransportCode,
-                            validateTicketPattern = operator.validationMessage,
-                            ticketExpirationTime = operator.ticketExpiration,
+                            operatorImageURL = operator.imageURL,
+                            defaultTransportCode = operator.defaultTransportCode,
+                            validationMessage = operator.validationMessage,
+                            ticketExpirationTime = operator.ticketExpiration.toLong(),
                             hasExitTransaction = operator.hasExitTransaction,
                             cost = operator.pricingDefault,
                             operatorName = operator.name
@@ -71,7 +71,7 @@ class TripsInteractor(private val localOperatorRepository: LocalOperatorReposito
                                 stopoverFullInfo.copy(cost = costValue).let { stopover ->
                                     when {
                                         // Operators listed in the route operator codes get the route details updated
-                                        remoteConfigRepository.appSettings.routeOperatorCode.contains(stopover.operatorCode) ->
+                                        remoteConfigRepository.getAppSettings().routeOperatorCode.contains(stopover.operatorCode) ->
                                             when {
                                                 // Exit stopovers also take the route description as
                                                 // the destination. Any null field from the route
@@ -145,7 +145,7 @@ class TripsInteractor(private val localOperatorRepository: LocalOperatorReposito
 
     private fun setTripsAsSent(tripEntityList: List<TripEntity>): Completable {
         return localTripsRepository.setNoSynchronizeTripsAsSent(tripEntityList.map { trip ->
-            trip.sent = true
+            trip.isSent = true
             trip
         })
     }

@@ -15,12 +15,8 @@ interface RemoteConfigRepository {
     fun getClientSecret(): String
 
 
-    /**
-     * Unlike the other URL getters, both base URLs are nullable, so callers must handle a missing
-     * value.
-     */
-    fun getBaseUrl(): String?
-    fun getBaseUrlOauth2(): String?
+    fun getBaseUrl(): String
+    fun getBaseUrlOauth2(): String
 
 
     fun getTalreZoWebsiteUrl(): String
@@ -40,6 +36,6 @@ interface RemoteConfigRepository {
 
 
     //Config
-    fun getAppSettings(): AppSettings?
+    fun getAppSettings(): AppSettings
     fun fetchAndActivateRemoteConfig(): Completable
 }

@@ -12,11 +12,8 @@ interface SessionRepository {
     fun forceRefreshToken(): Completable
 
 
-    /**
-     * Both token getters are nullable, so callers must handle the absent case.
-     */
-    fun getToken(): String?
-    fun getTokenType(): String?
+    val token: String
+    val tokenType: String
     fun logout(): Completable
     /**
      * Generic, so any request Single can be wrapped while keeping its result type.

@@ -4,10 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import pt.raldalix.vvtransports.domain.repositories.settings.model.AppSettingsEntity
 
-/**
- * Reads may yield null, so callers must handle no stored settings.
- */
 interface LocalSettingsRepository {
-    fun getAppSettings(): Single<AppSettingsEntity?>
-    fun saveAppSettings(appSettings: AppSettingsEntity?): Completable
+    fun getAppSettings(): Single<AppSettingsEntity>
+    fun saveAppSettings(appSettings: AppSettingsEntity): Completable
 }

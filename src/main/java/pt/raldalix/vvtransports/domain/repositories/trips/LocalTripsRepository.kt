@@ -11,11 +11,11 @@ interface LocalTripsRepository {
      * The active-trip lookups return a nullable Single, so callers must null-check before
      * subscribing.
      */
-    fun getCurrentActiveTrips(): Single<List<TripEntity>>?
+    fun getCurrentActiveTrips(): Single<List<TripEntity>>
 
-    fun getCurrentActiveTripByOperator( operatorCode: Int) : Single<TripEntity>?
+    fun getCurrentActiveTripByOperator( operatorCode: Int) : Single<TripEntity>
 
-    fun getCurrentActiveTripByTripId( tripId: Int) : Single<TripEntity>?
+    fun getCurrentActiveTripByTripId( tripId: Int) : Single<TripEntity>
 
     fun removeTripFromOperator( operatorCode: Int): Completable
 

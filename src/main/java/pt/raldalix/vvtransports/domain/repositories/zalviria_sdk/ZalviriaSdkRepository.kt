@@ -17,12 +17,9 @@ interface ZalviriaSdkRepository {
 
     fun selectCard(cardId: Int): Completable
 
-    fun startPurchase(cardName: String?, productId: String?): Completable
+    fun startPurchase(cardName: String, productId: String): Completable
 
-    /**
-     * Every buyer field is nullable, so callers may leave any of them out.
-     */
-    fun payProduct(phoneNumber: String?, name: String?, address: String?, city: String?, nif: String?, zipCode: String?, email: String?): Completable
+    fun payProduct(phoneNumber: String, name: String, address: String, city: String, nif: String, zipCode: String, email: String): Completable
 
     fun getCards(): Single<List<CardEntity>>
 

@@ -5,9 +5,9 @@ import pt.raldalix.vvtransports.R
 import pt.raldalix.vvtransports.ui.create_account.exceptions.VVException
 
 /**
- * Sets a summary from the network title string as well as a message.
+ * Sets a title from the network title string as well as a message.
  */
 class NetworkVVException(context: Context) : VVException(
-    summary = context.getString(R.string.error_network_title),
+    title = context.getString(R.string.error_network_title),
     message = context.getString(R.string.error_network_message)
 )

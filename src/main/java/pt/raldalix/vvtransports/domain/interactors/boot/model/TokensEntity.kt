@@ -11,6 +11,6 @@ data class TokensEntity(
      * The default null deprecated session keeps this false even with a logged-in session.
      */
     fun isLoggedIn(): Boolean {
-        return sessionEntity.isLoggedIn() && deprecatedSessionEntity != null
+        return sessionEntity.isLoggedIn && deprecatedSessionEntity != null
     }
 }
