@@ -7,10 +7,6 @@ import pt.raldalix.vvtransports.domain.repositories.trips.model.TripEntity
 
 interface LocalTripsRepository {
 
-    /**
-     * The active-trip lookups return a nullable Single, so callers must null-check before
-     * subscribing.
-     */
     fun getCurrentActiveTrips(): Single<List<TripEntity>>
 
     fun getCurrentActiveTripByOperator( operatorCode: Int) : Single<TripEntity>
