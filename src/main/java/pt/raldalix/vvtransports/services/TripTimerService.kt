@@ -65,7 +65,7 @@ class TripTimerService : Service() {
                 NotificationManager.IMPORTANCE_HIGH
             )
 
-            getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
+            getSystemService(NotificationManager::class.java).createNotificationChannel(
                 serviceChannel
             )
         }
