@@ -6,5 +6,5 @@ package pt.raldalix.vvtransports.domain.interactors
  */
 interface BaseMapper <ENTITY, MODEL> {
     fun convertEntityToModel(entity: ENTITY): MODEL
-    fun convertModelToEntity(model: MODEL): ENTITY
+    fun convertModelToEntity(model: MODEL): ENTITY?
 }
