@@ -1,0 +1,67 @@
+// Stand-in for Mosby 3 MVI (com.hannesdorfmann.mosby3:mvi) on AndroidX: an activity that is the view of an MVI
+// presenter. The presenter is created once (and kept across configuration changes), the view attaches to it
+// while started; isRestoringViewState() is true while a presenter that already had a view gives its state to
+// this one again.
+package com.hannesdorfmann.mosby3.mvi;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+
+public abstract class MviActivity<V extends MvpView, P extends MviPresenter<V, ?>> extends AppCompatActivity
+        implements MvpView {
+
+    private P presenter;
+    private boolean presenterHadView;
+    private boolean isRestoringViewState;
+
+    @NonNull
+    public abstract P createPresenter();
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public V getMvpView() {
+        return (V) this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MviPresenterHolder holder = new ViewModelProvider(this).get(MviPresenterHolder.class);
+        if (holder.presenter == null) {
+            holder.presenter = createPresenter();
+        } else {
+            presenterHadView = true;
+        }
+        presenter = (P) holder.presenter;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        setRestoringViewState(presenterHadView);
+        presenter.attachView(getMvpView());
+        setRestoringViewState(false);
+        presenterHadView = true;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        presenter.detachView();
+    }
+
+    public void setRestoringViewState(boolean restoringViewState) {
+        isRestoringViewState = restoringViewState;
+    }
+
+    protected boolean isRestoringViewState() {
+        return isRestoringViewState;
+    }
+}
