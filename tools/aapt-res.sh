@@ -19,7 +19,9 @@ rm -rf "$AARS" "$RES" "$GEN"; mkdir -p "$AARS" "$RES" "$GEN" "$CLASSES"
 
 shopt -s nullglob
 # unzip exits 11 when a jar holds nothing but META-INF (e.g. KMP root artifacts): not an error
-classes_from() { unzip -qqo "$1" -x 'META-INF/*' -d "$CLASSES" || [ $? -eq 11 ]; }
+# ... but kotlinc needs each jar's META-INF/*.kotlin_module to find its top-level functions (exit 11: none)
+classes_from() { unzip -qqo "$1" -x 'META-INF/*' -d "$CLASSES" || [ $? -eq 11 ]
+                 unzip -qqo "$1" 'META-INF/*.kotlin_module' -d "$CLASSES" || [ $? -eq 11 ]; }
 for f in "$OUT"/aar-files/*.aar; do
   d=$AARS/$(basename "$f" .aar); mkdir -p "$d"; unzip -qo "$f" -d "$d"
   if [ -f "$d/classes.jar" ]; then classes_from "$d/classes.jar"; fi
