@@ -121,7 +121,7 @@ abstract class BaseVVTransportsActivity<VIEW : BaseVVTransportsView<*>, PRESENTE
             // it is inflated and set without arguments.
             startDestinationArgs?.let {
                 setGraph(newGraph, it)
-            } ?: setGraph(navInflater.inflate(newGraph))
+            } ?: setGraph(navInflater.inflate(newGraph), null)
         }
     }
 
@@ -144,10 +144,9 @@ abstract class BaseVVTransportsActivity<VIEW : BaseVVTransportsView<*>, PRESENTE
      * Emits one trigger only on a fresh start, so the initial load is not repeated when Mosby
      * restores the view state.
      */
-    protected fun getInitialLoading(): Observable<Unit> {
-        return Observable.just(Unit)
+    protected val initialLoading: Observable<Unit>
+        get() = Observable.just(Unit)
             .filter { !isRestoringViewState }
-    }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -261,10 +260,10 @@ abstract class BaseVVTransportsActivity<VIEW : BaseVVTransportsView<*>, PRESENTE
             mToolbar?.setToolbarColor(VVColor.Toolbar.GREEN, it)
         }
         mToolbar?.setEnabledElevation(fragment.hasToolbarElevation())
-        fragment.toolbarTitle?.let { setToolbarTitle(it) }
-        fragment.toolbarTitleColor?.let { mToolbar?.setToolbarTitleColor(it) }
-        fragment.toolbarBackground?.let { mToolbar?.setToolbarBackground(it) }
-        fragment.toolbarBackColor?.let { mToolbar?.setNavigationIconColor(it) }
+        fragment.getToolbarTitle()?.let { setToolbarTitle(it) }
+        fragment.getToolbarTitleColor()?.let { mToolbar?.setToolbarTitleColor(it) }
+        fragment.getToolbarBackground()?.let { mToolbar?.setToolbarBackground(it) }
+        fragment.getToolbarBackColor()?.let { mToolbar?.setNavigationIconColor(it) }
         showToolbarBackButton(fragment.showToolbarBackButton())
 
         if (fragment.hasToolbar()) {
@@ -296,7 +295,7 @@ abstract class BaseVVTransportsActivity<VIEW : BaseVVTransportsView<*>, PRESENTE
         // calls.
         if (vvTransportsLoading == null) {
             vvTransportsLoading = VVTransportsLoading(this)
-            findViewById<ViewGroup>(android.R.id.content).addView(vvTransportsLoading)
+            findViewById<ViewGroup>(android.R.id.content)!!.addView(vvTransportsLoading)
         }
         vvTransportsLoading?.showLoading()
     }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 
@@ -33,6 +34,11 @@ abstract class BaseVVTransportsFragment<VIEW : BaseVVTransportsView<*>,
 
     @Inject
     lateinit var presenter: PRESENTER
+
+    @get:JvmName("lifecycleActivityProperty")
+    val lifecycleActivity: FragmentActivity? get() = activity
+
+    fun getLifecycleActivity(): FragmentActivity? = activity
 
     protected lateinit var mCallback: BaseVVTransportsFragmentCallback
 
@@ -77,11 +83,10 @@ abstract class BaseVVTransportsFragment<VIEW : BaseVVTransportsView<*>,
      * Emits a single Unit only when the view state is not being restored, so the initial load does
      * not run again.
      */
-    protected fun getInitialLoading(): Observable<Unit> {
-        return Observable
+    protected val initialLoading: Observable<Unit>
+        get() = Observable
             .just(Unit)
             .filter { !isRestoringViewState }
-    }
 
     open fun getContinueText(): String {
         return getString(R.string.continue_label)

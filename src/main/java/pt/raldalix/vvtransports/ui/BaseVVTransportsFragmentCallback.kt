@@ -34,12 +34,9 @@ interface BaseVVTransportsFragmentCallback {
 
     fun setContinueEnabled(isEnabled: Boolean)
 
-    /**
-     * Null is accepted for either listener.
-     */
-    fun setOnBackClickListener(onClickListener: BottomWizardView.OnBackClickLister?)
+    fun setOnBackClickListener(onClickListener: BottomWizardView.OnBackClickLister)
 
-    fun setOnContinueClickListener(onClickListener: BottomWizardView.OnContinueClickLister?)
+    fun setOnContinueClickListener(onClickListener: BottomWizardView.OnContinueClickLister)
 
     /**
      * This function will show a loading before the user to retrieve feedback about the request

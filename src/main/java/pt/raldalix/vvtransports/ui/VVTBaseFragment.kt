@@ -1,6 +1,7 @@
 package pt.raldalix.vvtransports.ui
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 
@@ -9,6 +10,8 @@ import androidx.navigation.fragment.NavHostFragment
  * is not in a NavHost.
  */
 open class VVTBaseFragment : Fragment() {
+
+    fun getLifecycleActivity(): FragmentActivity? = activity
 
     protected fun navigate(directions: NavDirections) {
         NavHostFragment.findNavController(this).navigate(directions)

@@ -4,10 +4,7 @@ import pt.raldalix.vvtransports.ui.common.views.BottomWizardView
 
 interface MainVVTransportsFragmentCallback {
 
-    /**
-     * Called without an argument, this switches to NAVIGATION.
-     */
-    fun updateMode(mode: MainActivity.Mode = MainActivity.Mode.NAVIGATION)
+    fun updateMode(mode: MainActivity.Mode)
 
     fun setBackEnabled(isEnabled: Boolean)
     fun setContinueEnabled(isEnabled: Boolean)
