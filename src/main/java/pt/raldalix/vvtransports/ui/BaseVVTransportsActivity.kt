@@ -144,9 +144,13 @@ abstract class BaseVVTransportsActivity<VIEW : BaseVVTransportsView<*>, PRESENTE
      * Emits one trigger only on a fresh start, so the initial load is not repeated when Mosby
      * restores the view state.
      */
-    protected val initialLoading: Observable<Unit>
-        get() = Observable.just(Unit)
+    protected fun getInitialLoading(): Observable<Unit> {
+        return Observable.just(Unit)
             .filter { !isRestoringViewState }
+    }
+
+    protected val initialLoading: Observable<Unit>
+        @JvmName("initialLoadingProperty") get() = getInitialLoading()
 
     override fun onDestroy() {
         super.onDestroy()

@@ -83,10 +83,14 @@ abstract class BaseVVTransportsFragment<VIEW : BaseVVTransportsView<*>,
      * Emits a single Unit only when the view state is not being restored, so the initial load does
      * not run again.
      */
-    protected val initialLoading: Observable<Unit>
-        get() = Observable
+    protected fun getInitialLoading(): Observable<Unit> {
+        return Observable
             .just(Unit)
             .filter { !isRestoringViewState }
+    }
+
+    protected val initialLoading: Observable<Unit>
+        @JvmName("initialLoadingProperty") get() = getInitialLoading()
 
     open fun getContinueText(): String {
         return getString(R.string.continue_label)
