@@ -21,7 +21,7 @@ class AboutAppFragmentPresenter @Inject constructor(private val settingsInteract
 
     override fun bindIntents() {
 
-        val loadAppSettingsIntent = intent { loadAppSettingsIntent() }
+        val loadAppSettingsIntent = intent(AboutAppFragmentView::loadAppSettingsIntent)
 
         // switchMap drops an in-flight load if the intent fires again. distinctUntilChanged skips
         // states equal by data-class value. Loading runs on io and render runs on the main thread.
@@ -30,7 +30,7 @@ class AboutAppFragmentPresenter @Inject constructor(private val settingsInteract
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
-            BaseVVTransportsView::render
+            AboutAppFragmentView::render
         )
     }
 

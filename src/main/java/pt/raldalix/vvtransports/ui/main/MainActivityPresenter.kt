@@ -69,7 +69,7 @@ class MainActivityPresenter @Inject constructor(
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
-            BaseVVTransportsView::render
+            MainActivityView::render
         )
     }
 
@@ -168,135 +168,135 @@ class MainActivityPresenter @Inject constructor(
     ): MainActivityViewState =
         when (partialState) {
             is MainActivityPartialViewState.ResetStopoverState -> {
-                // Besides the stopover flags, this also clears isEnablingSdk.
+                // Besides the stopover flags, this also clears enablingSdk.
                 oldState.copy(
-                    isStopoverAdded = false,
-                    stopoverError = null,
-                    isEnablingSdk = false
+                    addStopoverSuccess = false,
+                    addStopoverError = null,
+                    enablingSdk = false
                 )
             }
             is MainActivityPartialViewState.DismissPopups -> {
                 // Hides the SDK section and the stopover progress but keeps any error values.
                 oldState.copy(
-                    isAddingStopover = false,
-                    isStopoverAdded = false,
-                    isSdkSectionVisible = false
+                    addingStopover = false,
+                    addStopoverSuccess = false,
+                    showAlerts = false
                 )
             }
             is MainActivityPartialViewState.AddingStopover -> {
                 oldState.copy(
-                    isAddingStopover = true,
-                    isStopoverAdded = false,
-                    stopoverError = null
+                    addingStopover = true,
+                    addStopoverSuccess = false,
+                    addStopoverError = null
                 )
             }
             is MainActivityPartialViewState.AddStopoverSuccess -> {
                 oldState.copy(
-                    isAddingStopover = false,
-                    isStopoverAdded = true,
-                    stopoverError = null,
-                    isStopoverExit = false
+                    addingStopover = false,
+                    addStopoverSuccess = true,
+                    addStopoverError = null,
+                    isExit = false
                 )
             }
             is MainActivityPartialViewState.AddStopoverExitSuccess -> {
                 oldState.copy(
-                    isAddingStopover = false,
-                    isStopoverAdded = true,
-                    stopoverError = null,
-                    isStopoverExit = true
+                    addingStopover = false,
+                    addStopoverSuccess = true,
+                    addStopoverError = null,
+                    isExit = true
                 )
             }
             is MainActivityPartialViewState.AddStopoverError -> {
                 oldState.copy(
-                    isAddingStopover = false,
-                    isStopoverAdded = false,
-                    stopoverError = partialState.error
+                    addingStopover = false,
+                    addStopoverSuccess = false,
+                    addStopoverError = partialState.error
                 )
             }
             is MainActivityPartialViewState.InitializingSdk -> {
-                // hasCards is reset to false until setup reports the user's cards.
+                // cardReady is reset to false until setup reports the user's cards.
                 oldState.copy(
-                    isSdkSectionVisible = true,
-                    isSdkInitialized = false,
-                    isInitializingSdk = true,
-                    initializingSdkError = null,
-                    hasCards = false
+                    showAlerts = true,
+                    sdkInitialized = false,
+                    initiatingSdk = true,
+                    errorInitializingSdk = null,
+                    cardReady = false
                 )
             }
             is MainActivityPartialViewState.UserWithoutCards -> {
                 oldState.copy(
-                    isSdkSectionVisible = true,
-                    isSdkInitialized = true,
-                    isInitializingSdk = false,
-                    initializingSdkError = null,
-                    hasCards = false
+                    showAlerts = true,
+                    sdkInitialized = true,
+                    initiatingSdk = false,
+                    errorInitializingSdk = null,
+                    cardReady = false
                 )
             }
             is MainActivityPartialViewState.UserWithCards -> {
                 oldState.copy(
-                    isSdkSectionVisible = true,
-                    isSdkInitialized = true,
-                    isInitializingSdk = false,
-                    initializingSdkError = null,
-                    hasCards = true
+                    showAlerts = true,
+                    sdkInitialized = true,
+                    initiatingSdk = false,
+                    errorInitializingSdk = null,
+                    cardReady = true
                 )
             }
             is MainActivityPartialViewState.InitializingSdkError -> {
                 // The section is forced visible so the error can be shown, even after
                 // DismissPopups hid it.
                 oldState.copy(
-                    isSdkSectionVisible = true,
-                    isSdkInitialized = false,
-                    isInitializingSdk = false,
-                    initializingSdkError = partialState.error,
-                    hasCards = false
+                    showAlerts = true,
+                    sdkInitialized = false,
+                    initiatingSdk = false,
+                    errorInitializingSdk = partialState.error,
+                    cardReady = false
                 )
             }
             is MainActivityPartialViewState.DisablingSdk -> {
                 // Disabling also clears a leftover stopover error.
                 oldState.copy(
-                    isDisablingSdk = true,
-                    isSdkDisabled = false,
-                    disabledSdkError = null,
-                    stopoverError = null
+                    disablingSdk = true,
+                    sdkDisabled = false,
+                    errorDisableSdk = null,
+                    addStopoverError = null
                 )
             }
             is MainActivityPartialViewState.SdkDisabled -> {
                 oldState.copy(
-                    isDisablingSdk = false,
-                    isSdkDisabled = true,
-                    disabledSdkError = null
+                    disablingSdk = false,
+                    sdkDisabled = true,
+                    errorDisableSdk = null
                 )
             }
             is MainActivityPartialViewState.DisabledSdkError -> {
                 // Like the other SDK errors, this re-shows the SDK section.
                 oldState.copy(
-                    isSdkSectionVisible = true,
-                    isDisablingSdk = false,
-                    isSdkDisabled = false,
-                    disabledSdkError = partialState.error
+                    showAlerts = true,
+                    disablingSdk = false,
+                    sdkDisabled = false,
+                    errorDisableSdk = partialState.error
                 )
             }
             is MainActivityPartialViewState.EnablingSdk -> {
                 oldState.copy(
-                    isEnablingSdk = true,
-                    isSdkEnabled = false,
-                    enabledSdkError = null
+                    enablingSdk = true,
+                    sdkEnabled = false,
+                    errorEnableSdk = null
                 )
             }
             is MainActivityPartialViewState.SdkEnabled -> {
                 oldState.copy(
-                    isEnablingSdk = false,
-                    isSdkEnabled = true,
-                    enabledSdkError = null
+                    enablingSdk = false,
+                    sdkEnabled = true,
+                    errorEnableSdk = null
                 )
             }
             is MainActivityPartialViewState.EnabledSdkError -> {
                 oldState.copy(
-                    isSdkSectionVisible = true,
-                    isEnablingSdk = false,
-                    isSdkEnabled = false,
-                    enabledSdkError = partialState.error
+                    showAlerts = true,
+                    enablingSdk = false,
+                    sdkEnabled = false,
+                    errorEnableSdk = partialState.error
                 )
             }
             else -> throw RuntimeException("Unknown state -> $partialState")

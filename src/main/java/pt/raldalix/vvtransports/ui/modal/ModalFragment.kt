@@ -42,7 +42,7 @@ abstract class ModalFragment<VIEW : BaseVVTransportsView<*>, PRESENTER : BaseVVT
      * When true, both the help text and the call button are removed from the layout.
      */
     open val hideCallLayout: Boolean = false
-    open val actionButtonTitle: String = ""
+    open val actionButtonTitle: String? = ""
 
     /**************************************************************
      *     LIFECYCLE
@@ -81,10 +81,10 @@ abstract class ModalFragment<VIEW : BaseVVTransportsView<*>, PRESENTER : BaseVVT
                 VVIntentUtils.call(requireContext(), getString(R.string.customer_support_contact_number))
             }
 
-        // getTitle is called while the view is being set up, so subclasses must be able to supply
+        // title is read while the view is being set up, so subclasses must be able to supply
         // it by then.
         requireView().findViewById<AppCompatTextView>(R.id.tvTitle)
-            .apply { text = getTitle() }
+            .apply { text = title }
 
         if (description != null)
             requireView().findViewById<AppCompatTextView>(R.id.tvDescription)
@@ -104,9 +104,9 @@ abstract class ModalFragment<VIEW : BaseVVTransportsView<*>, PRESENTER : BaseVVT
      */
 
     /**
-     * Method that provides the title of the page.
+     * The title of the page.
      */
-    abstract fun getTitle(): String
+    abstract val title: String
 
     /**************************************************************
      *     UI IMPLEMENTATION

@@ -30,8 +30,7 @@ class RegisterAlreadyOnlineFragment : ModalFragment<VVTransportsEmptyView, VVTra
     /**
      * Unlike the lazy texts above, this is resolved again on every read.
      */
-    override val toolbarTitle: String
-        get() = requireContext().getString(R.string.create_account)
+    override fun getToolbarTitle(): String = requireContext().getString(R.string.create_account)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -42,8 +42,7 @@ class RegisterFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_register, container, false)
 
-    override val toolbarTitle: String
-        get() = requireContext().getString(R.string.create_account)
+    override fun getToolbarTitle(): String = requireContext().getString(R.string.create_account)
 
     //#endregion
 
@@ -68,7 +67,7 @@ class RegisterFragment :
         // Prefill under the key RegisterActivity uses. If the argument is absent or null, the
         // field stays empty. The foreign switch is then hidden, so the user cannot change it.
         arguments?.getString("EXTRA_START_MODEL")?.let {
-            (etNif as VVEditText).setText(it)
+            (etNif as VVEditText).text = it
         }
         (swForeignNIF as VVSwitch).gone()
     }
@@ -88,15 +87,14 @@ class RegisterFragment :
     override fun setupFormValidation() {
 
         // Only the NIF field is validated. The footer button is passed in with the result stream.
-        setupFormValidation(
-            compositeDisposable,
+        compositeDisposable.setupFormValidation(
             arrayOf(
                 etNif.changes(validationSubject).flatMap {
                     // skipValidation comes from the emitted trigger. The hidden foreign switch
                     // still supplies its current checked state.
                     userFormValidator.validateFiscalNumber(
                         etNif.rawText,
-                        swForeignNIF.isChecked(),
+                        swForeignNIF.isChecked,
                         it.skipValidation
                     ).toValidationResult(etNif)
                 }
@@ -114,8 +112,8 @@ class RegisterFragment :
 
         // Built from the field values at click time, not from the last validated text.
         UserNifInfo(
-            fiscalNumber = etNif.rawText,
-            foreignFiscalNumber = swForeignNIF.isChecked()
+            nif = etNif.rawText,
+            isForeignNif = swForeignNIF.isChecked
         )
     }
 
@@ -141,7 +139,7 @@ class RegisterFragment :
                         RegisterFragmentDirections.actionRegisterFragmentToRegisterMobileTokenFragment(
                             RegisterToken(
                                 fiscalNumber = viewState.fiscalNumber,
-                                token = viewState.mobile.orEmpty()
+                                value = viewState.mobile.orEmpty()
                             )
                         ).also {
                             navigateAndHideStepFooterView(it)
@@ -152,7 +150,7 @@ class RegisterFragment :
                         RegisterFragmentDirections.actionRegisterFragmentToRegisterEmailTokenFragment(
                             RegisterToken(
                                 fiscalNumber = viewState.fiscalNumber,
-                                token = viewState.email.orEmpty()
+                                value = viewState.email.orEmpty()
                             )
                         ).also {
                             navigateAndHideStepFooterView(it)

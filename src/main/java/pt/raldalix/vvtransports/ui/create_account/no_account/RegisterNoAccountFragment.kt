@@ -22,8 +22,7 @@ class RegisterNoAccountFragment :
      * A getter rather than lazy, so the string is looked up on every access; it needs an attached
      * context.
      */
-    override val toolbarTitle: String
-        get() = requireContext().getString(R.string.create_account)
+    override fun getToolbarTitle(): String = requireContext().getString(R.string.create_account)
 
     override val title: String by lazy {
         requireContext().getString(R.string.error_no_account)

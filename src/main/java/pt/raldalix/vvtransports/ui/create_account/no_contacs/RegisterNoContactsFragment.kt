@@ -11,8 +11,7 @@ import pt.raldalix.vvtransports.ui.modal.ModalFragment
 class RegisterNoContactsFragment :
     ModalFragment<VVTransportsEmptyView, VVTransportsEmptyPresenter>() {
 
-    override val toolbarTitle: String
-        get() = requireContext().getString(R.string.create_account)
+    override fun getToolbarTitle(): String = requireContext().getString(R.string.create_account)
 
     override val title: String by lazy {
         requireContext().getString(R.string.error_no_contacts)

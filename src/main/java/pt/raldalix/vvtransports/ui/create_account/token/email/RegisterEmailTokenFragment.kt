@@ -10,8 +10,7 @@ import pt.raldalix.vvtransports.ui.modal.ModalFragment
 class RegisterEmailTokenFragment :
     ModalFragment<RegisterEmailTokenFragmentView, RegisterEmailTokenFragmentPresenter>() {
 
-    override val toolbarTitle: String
-        get() = requireContext().getString(R.string.create_account)
+    override fun getToolbarTitle(): String = requireContext().getString(R.string.create_account)
 
     /**
      * Callers must put a RegisterToken under "EXTRA_START_MODEL"; if it is missing, the !! throws

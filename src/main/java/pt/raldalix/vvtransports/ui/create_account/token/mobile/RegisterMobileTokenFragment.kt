@@ -10,8 +10,7 @@ import pt.raldalix.vvtransports.ui.modal.ModalFragment
 class RegisterMobileTokenFragment :
     ModalFragment<RegisterMobileTokenFragmentView, RegisterMobileTokenFragmentPresenter>() {
 
-    override val toolbarTitle: String
-        get() = requireContext().getString(R.string.create_account)
+    override fun getToolbarTitle(): String = requireContext().getString(R.string.create_account)
 
     /**
      * Same contract as the email screen: a RegisterToken is required under "EXTRA_START_MODEL", or
