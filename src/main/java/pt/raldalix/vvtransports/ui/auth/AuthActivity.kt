@@ -38,7 +38,7 @@ class AuthActivity : BaseVVTransportsActivity<AuthActivityView, AuthActivityPres
         setContentView(R.layout.activity_auth)
         // Forced gone before it is handed to setupToolbar.
         findViewById<VVToolbar>(R.id.tbAuth).apply {
-            setForceVisibilityGone(true)
+            forceVisibilityGone = true
         }
         setupCoordinatorLayout(findViewById<CoordinatorLayout>(R.id.clMain))
         setupToolbar(findViewById<VVToolbar>(R.id.tbAuth))

@@ -80,7 +80,7 @@ class ChangePasswordFragment :
 
         // Each edit to the new password re-runs both rule checks and also the match check, so the
         // match indicator follows edits to either field.
-        changePasswordPassword.getTextChangesConnectable()
+        changePasswordPassword.textChangesConnectable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<CharSequence>(compositeDisposable) {
                 override fun onNext(t: CharSequence) {
@@ -92,7 +92,7 @@ class ChangePasswordFragment :
                 }
             })
 
-        changePasswordConfirmPassword.getTextChangesConnectable()
+        changePasswordConfirmPassword.textChangesConnectable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<CharSequence>(compositeDisposable) {
                 override fun onNext(t: CharSequence) {
@@ -155,11 +155,11 @@ class ChangePasswordFragment :
                 viewState.error.message?.let {
                     VVAlertDialog().apply {
                         show(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             title = getString(R.string.error),
                             message = it,
-                            positiveText = getString(R.string.ok),
-                            positiveAction = { },
+                            positiveButton = getString(R.string.ok),
+                            callback = { },
                         )
                     }
                 }
@@ -230,7 +230,7 @@ class ChangePasswordFragment :
      * indicators' checkedChanges(), not through their text.
      */
     private val observableChangeFields: Observable<Any> get() = Observable.merge(
-        etCurrentPassword.getTextChangesConnectable(),
+        etCurrentPassword.textChangesConnectable,
         changePasswordMatch.checkedChanges(),
         changePasswordEightCharacters.checkedChanges(),
         changePasswordOneNumberOneLetter.checkedChanges()

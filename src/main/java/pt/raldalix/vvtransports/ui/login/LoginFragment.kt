@@ -97,9 +97,9 @@ class LoginFragment :
 
     override fun startLoginIntent(): Observable<LoginCredentials> {
         return vvbLogin.clicks().map {
-            requireActivity().hideKeyboard()
+            hideKeyboard(requireActivity())
             LoginCredentials(
-                email = etEmail.text
+                usernamne = etEmail.text
                     .toString()
                     .trim()
                     .lowercase(),
@@ -159,8 +159,8 @@ class LoginFragment :
                         VVAlertDialog().show(
                             context = requireContext(),
                             title = getString(R.string.error),
-                            content = it,
-                            button1 = getString(R.string.ok),
+                            message = it,
+                            positiveButton = getString(R.string.ok),
                             callback = {}
                         )
                     }
@@ -172,9 +172,9 @@ class LoginFragment :
                     VVAlertDialog().show(
                         context = requireContext(),
                         title = getString(R.string.no_mobilidade_pessoal_title),
-                        content = getString(R.string.no_mobilidade_pessoal_description),
-                        button1 = getString(R.string.aderir),
-                        button2 = getString(R.string.cancel),
+                        message = getString(R.string.no_mobilidade_pessoal_description),
+                        positiveButton = getString(R.string.aderir),
+                        negativeButton = getString(R.string.cancel),
                         callback = { response ->
                             when (response) {
                                 VVAlertDialog.Response.POSITIVE -> {
@@ -207,7 +207,7 @@ class LoginFragment :
                         // onActivityResult.
                         RegisterActivity.startActivityForResult(
                             this, LoginCredentials(
-                                email = etEmail.text.toString().trim().lowercase(),
+                                usernamne = etEmail.text.toString().trim().lowercase(),
                                 password = etPassword.text.toString(),
                                 type = RegisterActivity.RegisterActivityType.NEW
                             )
@@ -224,8 +224,8 @@ class LoginFragment :
                     VVAlertDialog().show(
                         context = requireContext(),
                         title = getString(R.string.error),
-                        content = viewState.error.message ?: "",
-                        button1 = getString(R.string.ok),
+                        message = viewState.error.message ?: "",
+                        positiveButton = getString(R.string.ok),
                         callback = {
                         }
                     )

@@ -45,7 +45,7 @@ import pt.raldalix.vvtransports.ui.main.views.VVTicketValidationView
 import pt.raldalix.vvtransports.ui.register.RegisterActivity
 import pt.raldalix.vvtransports.utils.FirebaseRealtimeDatabaseUtil
 import pt.raldalix.vvtransports.utils.fromDateToTimestampFormat
-import pt.raldalix.vvtransports.utils.getDeviceUUID
+import pt.raldalix.vvtransports.utils.deviceUUID
 import pt.raldalix.vvtransports.utils.setHideStatusBar
 import pt.raldalix.vvtransports.utils.setVisible
 
@@ -128,7 +128,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        findViewById<VVToolbar>(R.id.tbMain).setForceVisibilityGone(true)
+        findViewById<VVToolbar>(R.id.tbMain).forceVisibilityGone = true
         setupCoordinatorLayout(findViewById(R.id.clMain))
         setupToolbar(findViewById(R.id.tbMain))
         setupFirebase()
@@ -155,7 +155,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
     }
 
     private fun showContentBehindStatusBar() {
-        setHideStatusBar(this)
+        setHideStatusBar()
     }
 
     private fun setupDebugOptions(isTripScreen: Boolean) {
@@ -436,7 +436,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
         if (currentNav == itemClicked.itemId) {
             // Reselecting the current item does nothing only when the back stack is empty.
             // Otherwise it falls through and reloads the graph, returning to its start.
-            if (getNavController().getNavController().previousBackStackEntry == null) {
+            if (getNavController().navController.previousBackStackEntry == null) {
                 return false
             }
         }
@@ -611,10 +611,10 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
             validationInfo.cardName,
             validationInfo.tickOperCode.toString(),
             validationInfo.tickCode.toString(),
-            getDeviceUUID(this),
+            deviceUUID,
             "","", "", "", "",
             0, 0, false, false,
-            validationInfo.debitedValue,
+            validationInfo.debitedValue.toDouble(),
             validationInfo.message,
             validationInfo.debitedValue.toString(),
             validationInfo.finalValue.toString(),
@@ -704,7 +704,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
             "Cartao Demo",
             "1",
             "32780",
-            getDeviceUUID(this),
+            deviceUUID,
             "",
             "",
             "",
@@ -719,8 +719,8 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
             "0",
             "0",
             "0",
-            fromDateToTimestampFormat(Date()),
-            fromDateToTimestampFormat(Date()),
+            Date().fromDateToTimestampFormat(),
+            Date().fromDateToTimestampFormat(),
             "0",
             "1",
             "0",
@@ -773,7 +773,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
         // The path is logs/<timestamp>/<device id>. The device id keeps only ASCII letters, digits
         // and spaces, because Realtime Database keys cannot contain ".", "#", "$", "[", "]" or
         // "/". For example, "ab-12.cd" becomes "ab12cd".
-        val dbRef = firebaseRealTimeDatabase.child("logs").child(timestamp).child(getDeviceUUID(this).replace("[^A-Za-z0-9 ]".toRegex(), ""))
+        val dbRef = firebaseRealTimeDatabase.child("logs").child(timestamp).child(deviceUUID.replace("[^A-Za-z0-9 ]".toRegex(), ""))
         dbRef.setValue(FirebaseRealtimeDatabaseUtil.getRealtimeDatabaseObject("info", "NFC", timestamp, message))
     }
 

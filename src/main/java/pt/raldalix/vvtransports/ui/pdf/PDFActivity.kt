@@ -98,7 +98,7 @@ open class PDFActivity : BaseVVTransportsActivity<PDFActivityView, PDFActivityPr
                         getFile(this, viewState.downloadFile)
                     }
                 }
-                file.shareFileTroughIntent(this, mime = viewState.downloadFile.fileMimeType)
+                file.shareFileTroughIntent(this, fileMimeType = viewState.downloadFile.fileMimeType)
             }
         }
     }

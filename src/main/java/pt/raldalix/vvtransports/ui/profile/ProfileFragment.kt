@@ -135,12 +135,12 @@ class ProfileFragment : MainVVTransportsFragment<ProfileFragmentView, ProfileFra
                 .filter {
                     with(requireView())
                     {
-                        // This is the only call that passes refresh = true. Its Boolean result
+                        // This is the only call that passes isTryAgainButton = true. Its Boolean result
                         // decides whether the click goes through.
                         checkConnectionState(
                             findViewById(R.id.llNoInternet),
                             findViewById(R.id.llContent),
-                            refresh = true,
+                            isTryAgainButton = true,
                             fragment = this@ProfileFragment
                         )
                     }
@@ -205,7 +205,7 @@ class ProfileFragment : MainVVTransportsFragment<ProfileFragmentView, ProfileFra
                     getString(R.string.error),
                     getString(R.string.unknown_error),
                     getString(R.string.ok),
-                    positiveClickListener = {},
+                    callback = {},
                 )
             }
 
@@ -232,7 +232,7 @@ class ProfileFragment : MainVVTransportsFragment<ProfileFragmentView, ProfileFra
                     getString(R.string.error),
                     getString(R.string.unknown_error),
                     getString(R.string.ok),
-                    positiveClickListener = {},
+                    callback = {},
                 )
             }
 
@@ -258,7 +258,7 @@ class ProfileFragment : MainVVTransportsFragment<ProfileFragmentView, ProfileFra
                     getString(R.string.error),
                     getString(R.string.unknown_error),
                     getString(R.string.ok),
-                    positiveClickListener = {},
+                    callback = {},
                 )
             }
 

@@ -136,7 +136,7 @@ class ProfileFragmentPresenter
         oldState.copy(
           logoutState = oldState.logoutState.copy(
 
-            isLoading = true, isSuccess = false, error = null
+            isLoading = true, isLogout = false, error = null
           )
         )
       }
@@ -145,7 +145,7 @@ class ProfileFragmentPresenter
         oldState.copy(
           logoutState = oldState.logoutState.copy(
 
-            isLoading = false, isSuccess = true, error = null
+            isLoading = false, isLogout = true, error = null
           )
         )
       }
@@ -153,23 +153,23 @@ class ProfileFragmentPresenter
       is ProfileFragmentPartialViewState.LogoutError -> {
         oldState.copy(
           logoutState = oldState.logoutState.copy(
-            isLoading = false, isSuccess = false, error = partialViewState.error
+            isLoading = false, isLogout = false, error = partialViewState.error
           )
         )
       }
 
       is ProfileFragmentPartialViewState.NoNetworkConnection -> {
         // Sets the error on all three sections and keeps any profile or register already loaded.
-        // The other branches leave noNetworkConnection untouched, so once true it stays true.
+        // The other branches leave isInternetConnectionError untouched, so once true it stays true.
         oldState.copy(
           profileInformationState = oldState.profileInformationState.copy(
-            isLoading = false, error = partialViewState.error, noNetworkConnection = true
+            isLoading = false, error = partialViewState.error, isInternetConnectionError = true
           ),
           registerState = oldState.registerState.copy(
-            isLoading = false, error = partialViewState.error, noNetworkConnection = true
+            isLoading = false, error = partialViewState.error, isInternetConnectionError = true
           ),
           logoutState = oldState.logoutState.copy(
-            isLoading = false, error = partialViewState.error, noNetworkConnection = true
+            isLoading = false, error = partialViewState.error, isInternetConnectionError = true
           )
         )
       }

@@ -68,8 +68,8 @@ class RegisterSuccessfulFragmentPresenter @Inject constructor(
         return authInteractor.login(loginCredentials.usernamne ?: "", loginCredentials.password ?: "")
             .andThen(
                 startAppInteractor.loadAppData(
-                    loadOperatorImage = glideUtils::loadOperatorImages,
-                    loadMotImage = glideUtils::loadMeansOfTransportImages
+                    loadOperatorImages = glideUtils::loadOperatorImages,
+                    loadMeansOfTransportImages = glideUtils::loadMeansOfTransportImages
                 )
             )
             .andThen(Observable.just(RegisterSuccessfulFragmentViewState.Success))

@@ -71,7 +71,7 @@ class SettingsFragment : BaseVVTransportsFragment<SettingsFragmentView, Settings
                 // "register" argument. The privacy destination takes a non-null Register.
                 navigate(
                     SettingsFragmentDirections.actionSettingsFragmentToPrivacyFragment(
-                        register = register!!
+                        register!!
                     )
                 )
             }

@@ -104,8 +104,8 @@ class SplashScreenActivity : BaseVVTransportsActivity<SplashScreenActivityView, 
                     context = this,
                     title = getString(R.string.no_mobilidade_pessoal_title),
                     message = getString(R.string.no_mobilidade_pessoal_description),
-                    positiveText = getString(R.string.aderir),
-                    negativeText = getString(R.string.cancel)
+                    positiveButton = getString(R.string.aderir),
+                    negativeButton = getString(R.string.cancel)
                 ) {
                     when (it) {
                         VVAlertDialog.Response.POSITIVE -> {
@@ -125,7 +125,7 @@ class SplashScreenActivity : BaseVVTransportsActivity<SplashScreenActivityView, 
             is NoValidSession -> {
                 // Offline with no session: the user cannot log in, so the only option is to close.
                 // Online goes straight to AuthActivity.
-                if (!internetIsConnected()) {
+                if (!internetIsConnected(this)) {
                     // When the state is replayed on restore, the dialog is not shown again.
                     if (isRestoringViewState()) return
 
@@ -133,7 +133,7 @@ class SplashScreenActivity : BaseVVTransportsActivity<SplashScreenActivityView, 
                         context = this,
                         title = getString(R.string.error),
                         message = getString(R.string.no_internet_message),
-                        positiveText = getString(R.string.ok)
+                        positiveButton = getString(R.string.ok)
                     ) {
                         // Any response closes the activity.
                         finishAfterTransition()
@@ -149,14 +149,14 @@ class SplashScreenActivity : BaseVVTransportsActivity<SplashScreenActivityView, 
                 setupStatusBarColor(true)
             }
             is InvalidAppVersion -> {
-                // closeable = false and only POSITIVE is handled, so the store is the only way
+                // isCancelable = false and only POSITIVE is handled, so the store is the only way
                 // forward.
                 VVAlertDialog().show(
                     context = this,
                     title = getString(R.string.forcedUpdateTitle),
                     message = getString(R.string.forcedUpdateMessage),
-                    positiveText = getString(R.string.update),
-                    closeable = false
+                    positiveButton = getString(R.string.update),
+                    isCancelable = false
                 ) {
 
                     when (it) {
@@ -188,8 +188,8 @@ class SplashScreenActivity : BaseVVTransportsActivity<SplashScreenActivityView, 
                     context = this,
                     title = getString(R.string.rooted_device_dialog_title),
                     message = getString(R.string.rooted_device_dialog_message),
-                    positiveText = getString(R.string.close),
-                    closeable = false
+                    positiveButton = getString(R.string.close),
+                    isCancelable = false
                 ) {
                     when (it) {
                         VVAlertDialog.Response.POSITIVE -> {
@@ -212,7 +212,7 @@ class SplashScreenActivity : BaseVVTransportsActivity<SplashScreenActivityView, 
                     context = this,
                     title = getString(R.string.error),
                     message = getString(R.string.an_error_occurred),
-                    positiveText = getString(R.string.ok)
+                    positiveButton = getString(R.string.ok)
                 ) {
                     finishAfterTransition()
                 }

@@ -77,7 +77,7 @@ class SplashScreenActivityPresenter @Inject constructor(
         return startAppInteractor.fetchAndActivateRemoteConfig()
             .andThen(Observable.defer {
                 // Deferred so settings are read only after the remote config fetch has completed.
-                val appSettings = startAppInteractor.getAppSettings()
+                val appSettings = startAppInteractor.getAppSettings()!!
                 startAppInteractor
                     .saveSettings(appSettings.toEntity())
                     .andThen(Observable.defer {

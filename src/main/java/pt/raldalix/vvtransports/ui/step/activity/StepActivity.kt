@@ -29,7 +29,7 @@ abstract class StepActivity(
         // getStartDestinationArgs returns null.
         changeNavGraph(graphResId, getStartDestinationArgs() ?: intent.extras)
 
-        setHideStatusBar(this)
+        setHideStatusBar()
     }
 
     override fun render(viewState: StepActivityViewState) {

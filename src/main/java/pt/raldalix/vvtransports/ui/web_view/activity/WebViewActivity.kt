@@ -7,7 +7,7 @@ import pt.raldalix.vvtransports.ui.web_view.base.activity.WebViewBaseActivity
 /**
  * Encapsulates fetching a URL and displaying it.
  */
-class WebViewActivity : WebViewBaseActivity<WebViewActivityView, WebViewActivityPresenter, WebViewActivityViewState>() {
+open class WebViewActivity : WebViewBaseActivity<WebViewActivityView, WebViewActivityPresenter, WebViewActivityViewState>() {
 
     companion object {
         /**

@@ -405,8 +405,8 @@ class RegisterStepOneFragment :
                     context = requireContext(),
                     title = getString(R.string.error),
                     message = getString(R.string.unknown_error),
-                    buttonText = getString(R.string.ok),
-                    buttonCallback = {}
+                    positiveButton = getString(R.string.ok),
+                    callback = {}
                 )
             }
         }
@@ -440,21 +440,21 @@ class RegisterStepOneFragment :
                 }
             }
 
-            requireView().edFullName.setText(fullName?.toUTF8())
-            requireView().etNif.setText(nif)
+            requireView().edFullName.text = fullName?.toUTF8()
+            requireView().etNif.text = nif
 
             birthDate?.let {
                 // A date for which isNotFirstDate is false leaves the picker at the default set in
                 // onCreateView.
-                if (it.isNotFirstDate) {
+                if (it.isNotFirstDate()) {
                     requireView().tiBirthDate.setDate(it.toLocalDateTime())
                 }
             }
-            requireView().edPostalCode.setText(postalCode)
-            requireView().edAddress.setText(address)
-            requireView().edLocal.setText(local)
-            requireView().edEmail.setText(email)
-            requireView().edCellphone.setText(cellphone)
+            requireView().edPostalCode.text = postalCode
+            requireView().edAddress.text = address
+            requireView().edLocal.text = local
+            requireView().edEmail.text = email
+            requireView().edCellphone.text = cellphone
 
             // Runs only when stepOne is not null, after every field is set. Prefilled fields then
             // show their errors at once, and the footer button matches the data.
@@ -466,7 +466,7 @@ class RegisterStepOneFragment :
         register?.stepOne?.apply {
             fullName = requireView().edFullName.text?.trim()
             nif = requireView().etNif.rawText
-            birthDate = requireView().tiBirthDate.date
+            birthDate = requireView().tiBirthDate.getDate()
             postalCode = requireView().edPostalCode.text?.trim()
             address = requireView().edAddress.text?.trim()
             local = requireView().edLocal.text?.trim()
@@ -504,7 +504,7 @@ class RegisterStepOneFragment :
         // Throws if the host did not implement IRegisterStepFooterListener, since onAttach sets
         // listener only in that case. It is rebound on every resume, so this step gets the
         // continue clicks whenever it is in front.
-        stepFooterView = listener!!.getStepFooterView()
+        stepFooterView = listener!!.stepFooterView
         stepFooterView?.setOnContinueClickListener(this)
     }
 
@@ -522,7 +522,7 @@ class RegisterStepOneFragment :
         }
 
         // The old mask is cleared before setTypeNif applies the type for the current country.
-        requireView().etNif.setMask(null)
+        requireView().etNif.mask = null
         requireView().etNif.setTypeNif(selectedCountry?.isPortugal() == true)
 
         // With no country selected, isPortugal is null and is treated as not Portugal, so the code
@@ -544,7 +544,7 @@ class RegisterStepOneFragment :
         // result whose viewId is tiCountry's id changes anything.
         if (requestCode == 10 && resultCode == Activity.RESULT_OK && data != null) {
             if (data.hasExtra("EXTRA_START_MODEL")) {
-                val vvAutocompleteSearchResult: VVAutocompleteSearchResult? = data.getParcelableExtra("EXTRA_START_MODEL")
+                val vvAutocompleteSearchResult: VVAutocompleteSearchResult<*>? = data.getParcelableExtra("EXTRA_START_MODEL")
                 vvAutocompleteSearchResult?.apply {
                     val vvAutocompleteSearchModelData = vvAutocompleteSearchModel.data
                     val buttonId = viewId

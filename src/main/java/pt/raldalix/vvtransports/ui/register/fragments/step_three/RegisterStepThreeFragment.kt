@@ -84,9 +84,9 @@ class RegisterStepThreeFragment :
             if (isAuthorizeAllChangeListener) {
                 // Each of these calls can reach toggleAuthorizeAll, which sets authorize-all again
                 // with the flag cleared, so the cascade stops after one round.
-                view.findViewById<VVSwitch>(R.id.swNewTariffs).setChecked(isChecked)
-                view.findViewById<VVSwitch>(R.id.swProfileSettings).setChecked(isChecked)
-                view.findViewById<VVSwitch>(R.id.swConductingSurveys).setChecked(isChecked)
+                view.findViewById<VVSwitch>(R.id.swNewTariffs).isChecked = isChecked
+                view.findViewById<VVSwitch>(R.id.swProfileSettings).isChecked = isChecked
+                view.findViewById<VVSwitch>(R.id.swConductingSurveys).isChecked = isChecked
                 updateRegisterStepThree()
             }
         }
@@ -113,14 +113,14 @@ class RegisterStepThreeFragment :
         isAuthorizeAllChangeListener = false
 
         register.stepThree.run {
-            view.findViewById<VVSwitch>(R.id.swNewTariffs).setChecked(newTariffs)
-            view.findViewById<VVSwitch>(R.id.swProfileSettings).setChecked(profileSettings)
-            view.findViewById<VVSwitch>(R.id.swConductingSurveys).setChecked(conductingSurveys)
+            view.findViewById<VVSwitch>(R.id.swNewTariffs).isChecked = newTariffs
+            view.findViewById<VVSwitch>(R.id.swProfileSettings).isChecked = profileSettings
+            view.findViewById<VVSwitch>(R.id.swConductingSurveys).isChecked = conductingSurveys
 
             // Authorize-all is on only when all three options are on. For example, true/true/false
             // leaves it off.
             view.findViewById<VVSwitch>(R.id.swAuthorizeAll)
-                .setChecked(newTariffs && profileSettings && conductingSurveys)
+                .isChecked = newTariffs && profileSettings && conductingSurveys
         }
 
         isInitComponents = false
@@ -186,7 +186,7 @@ class RegisterStepThreeFragment :
                 }
 
                 VVAlertDialog().show(context = requireContext(), title = getString(R.string.error), message = errorMsg,
-                    button1Text = getString(R.string.ok), onClickButton1 = {})
+                    positiveButton = getString(R.string.ok), callback = {})
             }
         }
     }
@@ -199,7 +199,7 @@ class RegisterStepThreeFragment :
     }
 
     private fun setupStepFooterView() {
-        stepFooterView = listener.getStepFooterView()
+        stepFooterView = listener.stepFooterView
 
         stepFooterView.setOnContinueClickListener(this)
     }
@@ -212,7 +212,7 @@ class RegisterStepThreeFragment :
         isAuthorizeAllChangeListener = false
 
         requireView().findViewById<VVSwitch>(R.id.swAuthorizeAll)
-            .setChecked(
+            .isChecked = (
                 requireView().findViewById<VVSwitch>(R.id.swNewTariffs).isChecked
                         && requireView().findViewById<VVSwitch>(R.id.swProfileSettings).isChecked
                         && requireView().findViewById<VVSwitch>(R.id.swConductingSurveys).isChecked
@@ -255,7 +255,7 @@ class RegisterStepThreeFragment :
     override fun onToolbarIconPressed(): Boolean {
         // Handled only inside new_register_graph. Returning false leaves the press to default
         // handling.
-        if (currentGraphId == R.navigation.new_register_graph) {
+        if (getCurrentGraphId() == R.navigation.new_register_graph) {
             backTicketGraph()
             return true
         }

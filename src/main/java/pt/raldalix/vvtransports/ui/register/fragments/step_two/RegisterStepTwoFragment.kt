@@ -68,7 +68,7 @@ class RegisterStepTwoFragment : MainVVTransportsFragment<RegisterStepTwoFragment
     }
 
     private fun setupValidators(){
-        edDocumentNumber.getTextChangesConnectable().observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<CharSequence>(compositeDisposable){
+        edDocumentNumber.textChangesConnectable.observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<CharSequence>(compositeDisposable){
             override fun onNext(t: CharSequence) {
                 super.onNext(t)
                 validateDocumentNumber()
@@ -76,7 +76,7 @@ class RegisterStepTwoFragment : MainVVTransportsFragment<RegisterStepTwoFragment
             }
         })
 
-        tiExpirationDate.getTextChangesConnectable().observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<CharSequence>(compositeDisposable){
+        tiExpirationDate.textChangesConnectable.observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<CharSequence>(compositeDisposable){
             override fun onNext(t: CharSequence) {
                 super.onNext(t)
                 validateExpirationDate()
@@ -100,7 +100,7 @@ class RegisterStepTwoFragment : MainVVTransportsFragment<RegisterStepTwoFragment
 
     private fun validateExpirationDate(){
         // Null and empty text are both treated as a missing required value.
-        tiExpirationDate.getText()?.let { expiration ->
+        tiExpirationDate.text?.let { expiration ->
             if (expiration.isEmpty()) {
                 tiExpirationDate.setError(getString(R.string.field_required), true)
             } else {
@@ -112,7 +112,7 @@ class RegisterStepTwoFragment : MainVVTransportsFragment<RegisterStepTwoFragment
     }
 
     private fun validateDocumentNumber(){
-        if(edDocumentNumber.getRawText().isNullOrEmpty()){
+        if(edDocumentNumber.rawText.isNullOrEmpty()){
             edDocumentNumber.setError(getString(R.string.field_required), true)
         } else {
             edDocumentNumber.clearError(false)
@@ -132,11 +132,11 @@ class RegisterStepTwoFragment : MainVVTransportsFragment<RegisterStepTwoFragment
      */
     private fun fieldsOk(): Boolean {
         var fieldsOk = true
-        if (edDocumentNumber.getRawText().isNullOrEmpty()) {
+        if (edDocumentNumber.rawText.isNullOrEmpty()) {
             fieldsOk = false
         }
 
-        tiExpirationDate.getText()?.let { expiration ->
+        tiExpirationDate.text?.let { expiration ->
             if (expiration.isEmpty()) {
                 fieldsOk = false
             }
@@ -193,7 +193,7 @@ class RegisterStepTwoFragment : MainVVTransportsFragment<RegisterStepTwoFragment
     }
 
     private fun setupStepFooterView() {
-        stepFooterView = listener.getStepFooterView()
+        stepFooterView = listener.stepFooterView
         stepFooterView.setOnContinueClickListener(this)
     }
 
@@ -205,6 +205,7 @@ class RegisterStepTwoFragment : MainVVTransportsFragment<RegisterStepTwoFragment
     override fun render(viewState: RegisterStepTwoFragmentViewState) {
         when(viewState) {
             is RegisterStepTwoFragmentViewState.Success -> loadData()
+            else -> {}
         }
     }
 
@@ -229,7 +230,7 @@ class RegisterStepTwoFragment : MainVVTransportsFragment<RegisterStepTwoFragment
                     documentNumber = document.substring(0, 9)
                 }
             }
-            edDocumentNumber.setText(documentNumber)
+            edDocumentNumber.text = documentNumber
 
             expirationDate?.let { date ->
                 if (date.isNotFirstDate()) {
@@ -271,7 +272,7 @@ class RegisterStepTwoFragment : MainVVTransportsFragment<RegisterStepTwoFragment
                 it.index == rgIdentificationDocument.getSelectedRadioButtonPosition()
             }.let {
                 this.identificationDocument = it
-                this.documentNumber = edDocumentNumber.getText()
+                this.documentNumber = edDocumentNumber.text
                 this.expirationDate = tiExpirationDate.getDate()
             }
         }

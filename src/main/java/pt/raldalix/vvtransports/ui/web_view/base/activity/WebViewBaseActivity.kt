@@ -114,10 +114,10 @@ abstract class WebViewBaseActivity<VIEW : WebViewBaseActivityView<VIEW_STATE>, P
         setContentView(R.layout.activity_web_view_base)
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out)
         clearWebViewCache()
-        activityWebViewToolbar.setForceVisibilityGone(true)
+        activityWebViewToolbar.forceVisibilityGone = true
 
-        clWebview.setupCoordinatorLayout()
-        activityWebViewToolbar.setupToolbar()
+        setupCoordinatorLayout(clWebview)
+        setupToolbar(activityWebViewToolbar)
         setHideStatusBar()
         setupWebView()
     }
