@@ -12,10 +12,11 @@ import pt.raldalix.vvtransports.ui.BaseVVTransportsActivity
 import pt.raldalix.vvtransports.ui.common.views.BottomWizardView
 import pt.raldalix.vvtransports.ui.main.MainActivity
 import pt.raldalix.vvtransports.ui.main.MainVVTransportsFragmentCallback
+import pt.raldalix.vvtransports.ui.register.IRegisterStepFooterListener
 import pt.raldalix.vvtransports.utils.setVisible
 
 class AuthActivity : BaseVVTransportsActivity<AuthActivityView, AuthActivityPresenter>(),
-    AuthActivityView, MainVVTransportsFragmentCallback {
+    AuthActivityView, MainVVTransportsFragmentCallback, IRegisterStepFooterListener {
 
     companion object {
         /**
@@ -58,6 +59,9 @@ class AuthActivity : BaseVVTransportsActivity<AuthActivityView, AuthActivityPres
         return fragment as NavHostFragment
     }
 
+
+    override val stepFooterView: BottomWizardView
+        get() = findViewById(R.id.bwvAuth)
 
     /**
      * The wizard bar shows only in STEPS mode, and every other mode hides it.

@@ -266,8 +266,8 @@ class ChangePasswordFragment :
     // ------------------------------------------------------------------------
 
     override fun onBackPressed(): Boolean {
-        // Returning true reports the back press as handled here, after finishAndReturnResult().
-        finishAndReturnResult()
+        // Back leaves the reset flow; returning true reports the back press as handled here.
+        requireActivity().finish()
         return true
     }
 

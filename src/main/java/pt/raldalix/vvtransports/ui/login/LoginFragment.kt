@@ -89,6 +89,7 @@ class LoginFragment :
             tvTermsConditions.movementMethod = LinkMovementMethod.getInstance()
 
             vvbCreateAccount.setOnClickListener(this@LoginFragment)
+            tvForgotPassword.setOnClickListener(this@LoginFragment)
         }
     }
 
@@ -240,6 +241,7 @@ class LoginFragment :
             // This is a different RegisterActivity from the imported one. It is started without
             // expecting a result.
             R.id.vvbCreateAccount -> pt.raldalix.vvtransports.ui.create_account.activity.RegisterActivity.startActivity(requireContext())
+            R.id.tvForgotPassword -> navigate(LoginFragmentDirections.actionFragmentLoginToFragmentForgotPassword())
         }
     }
 

@@ -3,6 +3,7 @@ package pt.raldalix.vvtransports.ui.login;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
@@ -10,10 +11,16 @@ import java.util.HashMap;
 import pt.raldalix.vvtransports.R;
 
 /**
- * Navigation actions that start from the login screen: the web view with a required title and url.
+ * Navigation actions that start from the login screen: forgot password, and the web view with a required title
+ * and url.
  */
 public class LoginFragmentDirections {
   private LoginFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionFragmentLoginToFragmentForgotPassword() {
+    return new ActionOnlyNavDirections(R.id.action_fragmentLogin_to_fragmentForgotPassword);
   }
 
   @NonNull

@@ -42,6 +42,7 @@ import pt.raldalix.vvtransports.ui.common.views.BottomWizardView
 import pt.raldalix.vvtransports.ui.dev.TripDialog
 import pt.raldalix.vvtransports.ui.main.views.VVTicketValidationExitView
 import pt.raldalix.vvtransports.ui.main.views.VVTicketValidationView
+import pt.raldalix.vvtransports.ui.register.IRegisterStepFooterListener
 import pt.raldalix.vvtransports.ui.register.RegisterActivity
 import pt.raldalix.vvtransports.utils.FirebaseRealtimeDatabaseUtil
 import pt.raldalix.vvtransports.utils.fromDateToTimestampFormat
@@ -52,7 +53,7 @@ import pt.raldalix.vvtransports.utils.setVisible
 class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPresenter>(), MainActivityView,
     BottomNavigationView.OnNavigationItemSelectedListener, View.OnClickListener,
     TripDialog.AddStopover, ActiveVivaGoFragmentCallback, MainVVTransportsFragmentCallback,
-    SdkBroadcastReceiverCallback {
+    SdkBroadcastReceiverCallback, IRegisterStepFooterListener {
     //region VARIABLES
     private var tripDialog: TripDialog? = null
 
@@ -644,6 +645,9 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
         this.validationSuccess = true
     }
 
+    override val stepFooterView: BottomWizardView
+        get() = findViewById(R.id.bwvMain)
+
     override fun updateMode(mode: Mode) {
         // The placeholder is visible in NAVIGATION and STEPS and gone in NONE.
         findViewById<View>(R.id.mainNavPlaceholder).visibility = if (mode != Mode.NONE) View.VISIBLE else View.GONE
@@ -741,7 +745,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
     override fun backTicketGraph() {
         changeNavGraph(R.navigation.tickets_graph)
         selectOptionActiveTrip(false)
-        currentNav = R.navigation.tickets_graph
+        currentNav = R.id.menuTickets
         findViewById<BottomNavigationView>(R.id.bnvMain).menu.findItem(R.id.menuTickets).isChecked = true
     }
 

@@ -216,20 +216,20 @@ class RegisterActivity :
         }
 
         /**
-         * The type is stored as its ordinal under the enum's class name. A null activity makes
+         * The type goes in LoginCredentials without user and password. A null activity makes
          * this a no-op.
          */
         fun startActivityForResult(activity: Activity?, registerActivityType: RegisterActivityType) {
             activity?.let {
                 val i = Intent(activity, RegisterActivity::class.java)
-                i.putExtra(RegisterActivityType::class.java.name, registerActivityType.ordinal)
+                i.putExtra(LOGIN_CREDENTIALS_EXTRA, LoginCredentials(type = registerActivityType))
                 it.startActivityForResult(i, REGISTRATION_REQUEST_CODE)
             }
         }
     }
 
     /**
-     * Ordinals are passed in intents, so reordering these constants changes what receivers read.
+     * Passed in intents inside LoginCredentials.
      */
     enum class RegisterActivityType {
         NEW, UPDATE
