@@ -7,4 +7,4 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * Bottom sheet behavior set in code on the validation result sheets. Dragging is locked and unlocked
  * through BottomSheetBehavior's own isDraggable.
  */
-class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V>()
+class LockableBottomSheetBehavior : BottomSheetBehavior<View>()
