@@ -64,8 +64,8 @@ class ChangePasswordFragmentPresenter @Inject constructor(
         newPasswords: NewPasswords
     ): Observable<ChangePasswordFragmentViewState> = userAccountInteractor.changePassword(
         oldPassword = newPasswords.oldPassword,
-        newPassword = newPasswords.newPassword,
-        confirmNewPassword = newPasswords.confirmNewPassword
+        password = newPasswords.newPassword,
+        confirmPassword = newPasswords.confirmNewPassword
     )
         .andThen(Observable.just(ChangePasswordFragmentViewState.Success))
         .cast(ChangePasswordFragmentViewState::class.java)

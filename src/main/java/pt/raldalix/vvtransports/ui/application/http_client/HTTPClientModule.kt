@@ -21,8 +21,8 @@ class HTTPClientModule {
         remoteConfigRepository: RemoteConfigRepository
     ): VVTransportsHTTPClient {
         return VVTransportsHTTPClientImpl(
-            userSession = userSession,
-            autoRenewToken = false,
+            session = userSession,
+            debug = false,
             remoteConfigRepository = remoteConfigRepository
         )
     }

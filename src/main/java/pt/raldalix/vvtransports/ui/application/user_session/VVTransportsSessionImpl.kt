@@ -7,27 +7,9 @@ import pt.raldalix.transports.api.client.VVTransportsSession
  * set and after clearSession.
  */
 class VVTransportsSessionImpl: VVTransportsSession {
-    private var accessToken: String? = null
-    private var typeToken: String? = null
-    private var userEmail: String? = null
-
-    override fun getAccessToken(): String? = accessToken
-
-    override fun setAccessToken(accessToken: String) {
-        this.accessToken = accessToken
-    }
-
-    override fun getTypeToken(): String? = typeToken
-
-    override fun setTypeToken(typeToken: String) {
-        this.typeToken = typeToken
-    }
-
-    override fun getUserEmail(): String? = userEmail
-
-    override fun setUserEmail(userEmail: String) {
-        this.userEmail = userEmail
-    }
+    override var accessToken: String? = null
+    override var typeToken: String? = null
+    override var userEmail: String? = null
 
     /**
      * Resets all three fields together so no type or email outlives a cleared token.

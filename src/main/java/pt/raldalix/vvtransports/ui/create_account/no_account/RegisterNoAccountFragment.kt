@@ -38,7 +38,7 @@ class RegisterNoAccountFragment :
         actionButton.setOnClickListener {
             // The URL is read on each click, so a remote config value changed after the view was
             // created is still picked up.
-            handleUrl(remoteConfigRepository.subscribeIdentifierUrl)
+            handleUrl(remoteConfigRepository.getSubscribeIdentifierUrl())
         }
     }
 }

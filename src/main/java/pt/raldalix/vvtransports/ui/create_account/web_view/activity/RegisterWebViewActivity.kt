@@ -32,7 +32,7 @@ class RegisterWebViewActivity : WebViewActivity() {
      * itself.
      */
     override fun baseUrl() =
-            remoteConfigRepository.registerUrl.baseUriBuilder()
+            remoteConfigRepository.getRegisterUrl().baseUriBuilder()
                     .appendOrigin()
                     .appendFiscalNumber()
                     .toString()

@@ -38,7 +38,7 @@ abstract class WebViewBaseActivityPresenter<VIEW : WebViewBaseActivityView<VIEW_
             }
             .toObservable()
             .endWithItem(getViewState().content())
-            .cast<VIEW_STATE>(getViewState()::class.java)
+            .cast(getViewState().javaClass)
     }
 
     private fun openWebsite(url: String): Observable<VIEW_STATE> {
@@ -50,7 +50,7 @@ abstract class WebViewBaseActivityPresenter<VIEW : WebViewBaseActivityView<VIEW_
             }
             .toObservable()
             .endWithItem(getViewState().content())
-            .cast<VIEW_STATE>(getViewState()::class.java)
+            .cast(getViewState().javaClass)
     }
 
     private fun getUrlWithUserSession(url: String): Single<String> {
