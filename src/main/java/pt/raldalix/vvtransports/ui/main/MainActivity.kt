@@ -42,17 +42,18 @@ import pt.raldalix.vvtransports.ui.common.views.BottomWizardView
 import pt.raldalix.vvtransports.ui.dev.TripDialog
 import pt.raldalix.vvtransports.ui.main.views.VVTicketValidationExitView
 import pt.raldalix.vvtransports.ui.main.views.VVTicketValidationView
+import pt.raldalix.vvtransports.ui.register.IRegisterStepFooterListener
 import pt.raldalix.vvtransports.ui.register.RegisterActivity
 import pt.raldalix.vvtransports.utils.FirebaseRealtimeDatabaseUtil
 import pt.raldalix.vvtransports.utils.fromDateToTimestampFormat
-import pt.raldalix.vvtransports.utils.getDeviceUUID
+import pt.raldalix.vvtransports.utils.deviceUUID
 import pt.raldalix.vvtransports.utils.setHideStatusBar
 import pt.raldalix.vvtransports.utils.setVisible
 
 class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPresenter>(), MainActivityView,
     BottomNavigationView.OnNavigationItemSelectedListener, View.OnClickListener,
     TripDialog.AddStopover, ActiveVivaGoFragmentCallback, MainVVTransportsFragmentCallback,
-    SdkBroadcastReceiverCallback {
+    SdkBroadcastReceiverCallback, IRegisterStepFooterListener {
     //region VARIABLES
     private var tripDialog: TripDialog? = null
 
@@ -128,7 +129,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        findViewById<VVToolbar>(R.id.tbMain).setForceVisibilityGone(true)
+        findViewById<VVToolbar>(R.id.tbMain).forceVisibilityGone = true
         setupCoordinatorLayout(findViewById(R.id.clMain))
         setupToolbar(findViewById(R.id.tbMain))
         setupFirebase()
@@ -155,7 +156,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
     }
 
     private fun showContentBehindStatusBar() {
-        setHideStatusBar(this)
+        setHideStatusBar()
     }
 
     private fun setupDebugOptions(isTripScreen: Boolean) {
@@ -436,7 +437,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
         if (currentNav == itemClicked.itemId) {
             // Reselecting the current item does nothing only when the back stack is empty.
             // Otherwise it falls through and reloads the graph, returning to its start.
-            if (getNavController().getNavController().previousBackStackEntry == null) {
+            if (getNavController().navController.previousBackStackEntry == null) {
                 return false
             }
         }
@@ -611,10 +612,10 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
             validationInfo.cardName,
             validationInfo.tickOperCode.toString(),
             validationInfo.tickCode.toString(),
-            getDeviceUUID(this),
+            deviceUUID,
             "","", "", "", "",
             0, 0, false, false,
-            validationInfo.debitedValue,
+            validationInfo.debitedValue.toDouble(),
             validationInfo.message,
             validationInfo.debitedValue.toString(),
             validationInfo.finalValue.toString(),
@@ -643,6 +644,9 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
         //endregion Fertagus
         this.validationSuccess = true
     }
+
+    override val stepFooterView: BottomWizardView
+        get() = findViewById(R.id.bwvMain)
 
     override fun updateMode(mode: Mode) {
         // The placeholder is visible in NAVIGATION and STEPS and gone in NONE.
@@ -704,7 +708,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
             "Cartao Demo",
             "1",
             "32780",
-            getDeviceUUID(this),
+            deviceUUID,
             "",
             "",
             "",
@@ -719,8 +723,8 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
             "0",
             "0",
             "0",
-            fromDateToTimestampFormat(Date()),
-            fromDateToTimestampFormat(Date()),
+            Date().fromDateToTimestampFormat(),
+            Date().fromDateToTimestampFormat(),
             "0",
             "1",
             "0",
@@ -741,7 +745,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
     override fun backTicketGraph() {
         changeNavGraph(R.navigation.tickets_graph)
         selectOptionActiveTrip(false)
-        currentNav = R.navigation.tickets_graph
+        currentNav = R.id.menuTickets
         findViewById<BottomNavigationView>(R.id.bnvMain).menu.findItem(R.id.menuTickets).isChecked = true
     }
 
@@ -773,7 +777,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
         // The path is logs/<timestamp>/<device id>. The device id keeps only ASCII letters, digits
         // and spaces, because Realtime Database keys cannot contain ".", "#", "$", "[", "]" or
         // "/". For example, "ab-12.cd" becomes "ab12cd".
-        val dbRef = firebaseRealTimeDatabase.child("logs").child(timestamp).child(getDeviceUUID(this).replace("[^A-Za-z0-9 ]".toRegex(), ""))
+        val dbRef = firebaseRealTimeDatabase.child("logs").child(timestamp).child(deviceUUID.replace("[^A-Za-z0-9 ]".toRegex(), ""))
         dbRef.setValue(FirebaseRealtimeDatabaseUtil.getRealtimeDatabaseObject("info", "NFC", timestamp, message))
     }
 

@@ -22,8 +22,7 @@ class RegisterNoAccountFragment :
      * A getter rather than lazy, so the string is looked up on every access; it needs an attached
      * context.
      */
-    override val toolbarTitle: String
-        get() = requireContext().getString(R.string.create_account)
+    override fun getToolbarTitle(): String = requireContext().getString(R.string.create_account)
 
     override val title: String by lazy {
         requireContext().getString(R.string.error_no_account)
@@ -39,7 +38,7 @@ class RegisterNoAccountFragment :
         actionButton.setOnClickListener {
             // The URL is read on each click, so a remote config value changed after the view was
             // created is still picked up.
-            handleUrl(remoteConfigRepository.subscribeIdentifierUrl)
+            handleUrl(remoteConfigRepository.getSubscribeIdentifierUrl())
         }
     }
 }
