@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 
@@ -33,6 +34,11 @@ abstract class BaseVVTransportsFragment<VIEW : BaseVVTransportsView<*>,
 
     @Inject
     lateinit var presenter: PRESENTER
+
+    @get:JvmName("lifecycleActivityProperty")
+    val lifecycleActivity: FragmentActivity? get() = activity
+
+    fun getLifecycleActivity(): FragmentActivity? = activity
 
     protected lateinit var mCallback: BaseVVTransportsFragmentCallback
 
@@ -82,6 +88,9 @@ abstract class BaseVVTransportsFragment<VIEW : BaseVVTransportsView<*>,
             .just(Unit)
             .filter { !isRestoringViewState }
     }
+
+    protected val initialLoading: Observable<Unit>
+        @JvmName("initialLoadingProperty") get() = getInitialLoading()
 
     open fun getContinueText(): String {
         return getString(R.string.continue_label)

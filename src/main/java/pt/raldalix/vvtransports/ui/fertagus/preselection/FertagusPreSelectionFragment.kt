@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Calendar
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import pt.talrezo.library.ui.extension.isNotNullOrEmpty
 import pt.talrezo.library.ui.util.VVAlertDialog
@@ -92,6 +93,7 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
                     requireView().findViewById<TextView>(R.id.fPOrgDestText)
                         .text = getString(R.string.fertagus_presel_choose_dest)
                 }
+                NextStep.NONE -> Unit
             }
         }
     }
@@ -100,7 +102,7 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
         // The factory is only used if no instance exists yet for this fragment. Otherwise
         // ViewModelProvider returns the existing view model, so these repositories are not built
         // again.
-        val factory = FertagusPreselectionViewModel.Factory(LocalTripsRepositoryImpl(db = VVTRoomDatabase(requireContext()), session = session, remoteConfigRepository = remoteConfigRepository), ZalviriaSdkRepositoryImpl(mainActivity ?: (getLifecycleActivity() as MainActivity), client))
+        val factory = FertagusPreselectionViewModel.Factory(LocalTripsRepositoryImpl(database = VVTRoomDatabase(requireContext()), session = session, remoteConfigRepository = remoteConfigRepository), ZalviriaSdkRepositoryImpl(mainActivity ?: (getLifecycleActivity() as MainActivity), client))
         ViewModelProvider(this, factory)[FertagusPreselectionViewModel::class.java]
     }
 
@@ -135,7 +137,7 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
         // Observers are registered only when the host activity was captured in onAttach. They use
         // the activity as lifecycle owner, not the fragment's view.
         mainActivity?.let {
-            viewModel.isLoading().observe(it) { loading ->
+            viewModel.isLoading.observe(it) { loading ->
                 if (loading) {
                     mainActivity?.showLoading()
                 } else {
@@ -143,13 +145,13 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
                 }
             }
 
-            viewModel.getDestinationList().observe(it) { newSdkStations ->
+            viewModel.destinationList.observe(it) { newSdkStations ->
                 newSdkStations?.let {
                     adapter.setData(newSdkStations)
                 }
             }
 
-            viewModel.getPreselectionLoadSuccess().observe(it) { loadSuccess ->
+            viewModel.preselectionLoadSuccess.observe(it) { loadSuccess ->
                 if (loadSuccess) {
                     // Adds 28 * 60 * 1000 = 1,680,000 ms to the current epoch time in
                     // milliseconds, and passes that timestamp to the validation screen.
@@ -163,7 +165,7 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
                 }
             }
 
-            viewModel.getError().observe(it) { error ->
+            viewModel.error.observe(it) { error ->
                 if (error.isNotNullOrEmpty()) {
                     VVAlertDialog().show(
                         requireActivity(),
@@ -181,6 +183,8 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
     }
 
     override fun onAttach(context: Context) {
+        // Sets the @Inject fields through the host activity's injector.
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The host must be a MainActivity; any other host fails this cast with a
         // ClassCastException.
