@@ -195,7 +195,8 @@ class RestServer @JvmOverloads constructor(
                 "GET V2/RouteAndPrice" -> routeAndPrice(call)
                 "GET SendRegistrationToken" -> sendRegistrationToken(call)
                 "POST Feedback" -> feedback(call, grant)
-                "GET LoginInfo" -> ok("HasMobilitySubscription" to userOf(grant).path("HasMobilitySubscription").asBoolean())
+                // An anonymous caller is no client, so no subscription is missing: the app loads its data and then asks for a sign-in.
+                "GET LoginInfo" -> ok("HasMobilitySubscription" to (grant.user?.path("HasMobilitySubscription")?.asBoolean() ?: true))
                 "GET ClientData" -> userOf(grant).let {
                     ok("Client" to obj("Name" to it.text("Name"), "Account" to it.text("Account"), "Email" to it.text("Email"),
                         "ZALVIRIA_ID" to it.path("ZALVIRIA_ID").asLong(), "IAI" to it.path("IAI").asLong()))

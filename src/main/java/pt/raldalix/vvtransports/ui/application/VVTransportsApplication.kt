@@ -1,6 +1,7 @@
 package pt.raldalix.vvtransports.ui.application
 
 import android.content.Context
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -32,6 +33,10 @@ class VVTransportsApplication : DaggerApplication() {
     }
 
     private fun setupFirebase() {
+        // Firebase from the app's own resources; where the manifest's FirebaseInitProvider already
+        // did this before onCreate, the existing app is kept.
+        FirebaseApp.initializeApp(this)
+
         // With a zero interval, a fetch never counts cached values as fresh just because they are
         // recent.
         val configuration = FirebaseRemoteConfigSettings.Builder()
