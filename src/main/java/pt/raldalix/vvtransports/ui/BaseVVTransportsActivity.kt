@@ -299,7 +299,7 @@ abstract class BaseVVTransportsActivity<VIEW : BaseVVTransportsView<*>, PRESENTE
         // calls.
         if (vvTransportsLoading == null) {
             vvTransportsLoading = VVTransportsLoading(this)
-            findViewById<ViewGroup>(android.R.id.content)!!.addView(vvTransportsLoading)
+            findViewById<ViewGroup>(android.R.id.content).addView(vvTransportsLoading)
         }
         vvTransportsLoading?.showLoading()
     }

@@ -67,6 +67,8 @@ import pt.raldalix.vvtransports.di.repositories.trips.TripsRepositoryModule_Prov
 import pt.raldalix.vvtransports.di.repositories.trips.TripsRepositoryModule_ProvidesTripsRepositoryFactory;
 import pt.raldalix.vvtransports.di.repositories.user_account.UserAccountRepositoryModule;
 import pt.raldalix.vvtransports.di.repositories.user_account.UserAccountRepositoryModule_ProvideUserAccountRepositoryFactory;
+import pt.raldalix.vvtransports.di.repositories.website.WebsiteRepositoryModule;
+import pt.raldalix.vvtransports.di.repositories.website.WebsiteRepositoryModule_ProvideWebsiteRepositoryFactory;
 import pt.raldalix.vvtransports.di.repositories.zalviria_sdk.ZalviriaSdkRepositoryModule;
 import pt.raldalix.vvtransports.di.repositories.zalviria_sdk.ZalviriaSdkRepositoryModule_ProvideZalviriaSdkRepositoryFactory;
 import pt.raldalix.vvtransports.domain.form_validator.UserFormValidator;
@@ -96,6 +98,7 @@ import pt.raldalix.vvtransports.domain.repositories.settings.LocalSettingsReposi
 import pt.raldalix.vvtransports.domain.repositories.trips.LocalTripsRepository;
 import pt.raldalix.vvtransports.domain.repositories.trips.TripsRepository;
 import pt.raldalix.vvtransports.domain.repositories.user_account.UserAccountRepository;
+import pt.raldalix.vvtransports.domain.repositories.website.WebsiteRepository;
 import pt.raldalix.vvtransports.domain.repositories.zalviria_sdk.ZalviriaSdkRepository;
 import pt.raldalix.vvtransports.impl.form_validator.user.UserFormValidatorImpl;
 import pt.raldalix.vvtransports.impl.form_validator.user.UserFormValidatorImpl_Factory;
@@ -229,6 +232,8 @@ import pt.raldalix.vvtransports.ui.no_nfc.NoNfcActivity;
 import pt.raldalix.vvtransports.ui.no_nfc.NoNfcActivityPresenter;
 import pt.raldalix.vvtransports.ui.operators.OperatorsActivity;
 import pt.raldalix.vvtransports.ui.operators.OperatorsActivityPresenter;
+import pt.raldalix.vvtransports.ui.pdf.PDFActivity;
+import pt.raldalix.vvtransports.ui.pdf.PDFActivityPresenter;
 import pt.raldalix.vvtransports.ui.privacy.PrivacyFragment;
 import pt.raldalix.vvtransports.ui.privacy.PrivacyFragmentModule;
 import pt.raldalix.vvtransports.ui.privacy.PrivacyFragmentModule_ProvideRegisterInteractorFactory;
@@ -406,6 +411,8 @@ public final class DaggerVVTransportsApplicationComponent {
 
     private Provider<VVTransportsActivitiesModule_RegisterWebViewActivityInjector$app_prodRelease.RegisterWebViewActivitySubcomponent.Factory> registerWebViewActivitySubcomponentFactoryProvider;
 
+    private Provider<VVTransportsActivitiesModule_PdfActivityInjector$app_prodRelease.PDFActivitySubcomponent.Factory> pDFActivitySubcomponentFactoryProvider;
+
     private Provider<Context> provideContextProvider;
 
     private Provider<VVTransportsSession> provideVVTransportsSessionProvider;
@@ -448,13 +455,13 @@ public final class DaggerVVTransportsApplicationComponent {
      * Maps each activity class to the provider of its subcomponent factory. The two
      * RegisterActivity keys are different classes from different packages. ImmutableMap's build()
      * throws IllegalArgumentException on a repeated key, so every class may appear only once. The
-     * expected size of 14 matches the 14 put calls. It only sizes the builder, so more entries
+     * expected size of 15 matches the 15 put calls. It only sizes the builder, so more entries
      * still work. The raw (Provider) casts are required because Java generics are invariant: a
      * Provider of a specific subcomponent Factory is not a Provider of AndroidInjector.Factory<?>.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(14).put(SplashScreenActivity.class, (Provider) splashScreenActivitySubcomponentFactoryProvider).put(AuthActivity.class, (Provider) authActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(NfcInactiveActivity.class, (Provider) nfcInactiveActivitySubcomponentFactoryProvider).put(NoNfcActivity.class, (Provider) noNfcActivitySubcomponentFactoryProvider).put(pt.raldalix.vvtransports.ui.register.RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(ActivateVVMActivity.class, (Provider) activateVVMActivitySubcomponentFactoryProvider).put(FiltersActivity.class, (Provider) filtersActivitySubcomponentFactoryProvider).put(OperatorsActivity.class, (Provider) operatorsActivitySubcomponentFactoryProvider).put(VVAutocompleteSearchActivity.class, (Provider) vVAutocompleteSearchActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider2).put(RegisterWebViewActivity.class, (Provider) registerWebViewActivitySubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(15).put(SplashScreenActivity.class, (Provider) splashScreenActivitySubcomponentFactoryProvider).put(AuthActivity.class, (Provider) authActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(NfcInactiveActivity.class, (Provider) nfcInactiveActivitySubcomponentFactoryProvider).put(NoNfcActivity.class, (Provider) noNfcActivitySubcomponentFactoryProvider).put(pt.raldalix.vvtransports.ui.register.RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(ActivateVVMActivity.class, (Provider) activateVVMActivitySubcomponentFactoryProvider).put(FiltersActivity.class, (Provider) filtersActivitySubcomponentFactoryProvider).put(OperatorsActivity.class, (Provider) operatorsActivitySubcomponentFactoryProvider).put(VVAutocompleteSearchActivity.class, (Provider) vVAutocompleteSearchActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider2).put(RegisterWebViewActivity.class, (Provider) registerWebViewActivitySubcomponentFactoryProvider).put(PDFActivity.class, (Provider) pDFActivitySubcomponentFactoryProvider).build();
     }
 
     /**
@@ -595,6 +602,13 @@ public final class DaggerVVTransportsApplicationComponent {
           return new RegisterWebViewActivitySubcomponentFactory(vVTransportsApplicationComponentImpl);
         }
       };
+      this.pDFActivitySubcomponentFactoryProvider = new Provider<VVTransportsActivitiesModule_PdfActivityInjector$app_prodRelease.PDFActivitySubcomponent.Factory>() {
+        @Override
+        public VVTransportsActivitiesModule_PdfActivityInjector$app_prodRelease.PDFActivitySubcomponent.Factory get(
+            ) {
+          return new PDFActivitySubcomponentFactory(vVTransportsApplicationComponentImpl);
+        }
+      };
       // The applicationProvider assignment sits inside the argument so it is set before the
       // context factory is built. This context must be assigned before the Room, HCE SDK and
       // form-validator providers below, which capture it.
@@ -707,6 +721,44 @@ public final class DaggerVVTransportsApplicationComponent {
   }
 
   /**
+   * Subcomponent for one PDFActivity. Its presenter needs a WebsiteRepository, which the
+   * WebsiteRepositoryModule builds from the parent's web services.
+   */
+  private static final class PDFActivitySubcomponentImpl implements VVTransportsActivitiesModule_PdfActivityInjector$app_prodRelease.PDFActivitySubcomponent {
+    private final WebsiteRepositoryModule websiteRepositoryModule;
+
+    private final VVTransportsApplicationComponentImpl vVTransportsApplicationComponentImpl;
+
+    private final PDFActivitySubcomponentImpl pDFActivitySubcomponentImpl = this;
+
+    private PDFActivitySubcomponentImpl(
+        VVTransportsApplicationComponentImpl vVTransportsApplicationComponentImplParam,
+        WebsiteRepositoryModule websiteRepositoryModuleParam, PDFActivity activity) {
+      this.vVTransportsApplicationComponentImpl = vVTransportsApplicationComponentImplParam;
+      this.websiteRepositoryModule = websiteRepositoryModuleParam;
+    }
+
+    private WebsiteRepository websiteRepository() {
+      return WebsiteRepositoryModule_ProvideWebsiteRepositoryFactory.provideWebsiteRepository(websiteRepositoryModule, vVTransportsApplicationComponentImpl.provideVVTransportsWebServicesProvider.get());
+    }
+
+    private PDFActivityPresenter pDFActivityPresenter() {
+      return new PDFActivityPresenter(websiteRepository());
+    }
+
+    @Override
+    public void inject(PDFActivity activity) {
+      injectPDFActivity(activity);
+    }
+
+    private PDFActivity injectPDFActivity(PDFActivity instance) {
+      BaseVVTransportsActivity_MembersInjector.injectPresenter(instance, pDFActivityPresenter());
+      BaseVVTransportsActivity_MembersInjector.injectDispatchingAndroidInjector(instance, vVTransportsApplicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  /**
    * Subcomponent for the create_account RegisterActivity. Besides the activity itself, it owns
    * providers for six fragment subcomponent factories and builds its own dispatcher that includes
    * them.
@@ -744,12 +796,12 @@ public final class DaggerVVTransportsApplicationComponent {
     // Application-wide activity injectors plus the fragment injectors scoped to this activity.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      // The expected size of 20 is the 14 activity entries plus the 6 fragment entries. Keys must
+      // The expected size of 21 is the 15 activity entries plus the 6 fragment entries. Keys must
       // be distinct, because ImmutableMap's build() throws on a duplicate class. The two
       // RegisterActivity keys are different classes from different packages, and each has its own
       // factory provider. The raw Provider casts let each typed factory provider fit the shared
       // map value type. The whole map is rebuilt on every call.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(20).put(SplashScreenActivity.class, (Provider) vVTransportsApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(AuthActivity.class, (Provider) vVTransportsApplicationComponentImpl.authActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) vVTransportsApplicationComponentImpl.mainActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) vVTransportsApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(NfcInactiveActivity.class, (Provider) vVTransportsApplicationComponentImpl.nfcInactiveActivitySubcomponentFactoryProvider).put(NoNfcActivity.class, (Provider) vVTransportsApplicationComponentImpl.noNfcActivitySubcomponentFactoryProvider).put(pt.raldalix.vvtransports.ui.register.RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider).put(ActivateVVMActivity.class, (Provider) vVTransportsApplicationComponentImpl.activateVVMActivitySubcomponentFactoryProvider).put(FiltersActivity.class, (Provider) vVTransportsApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider).put(OperatorsActivity.class, (Provider) vVTransportsApplicationComponentImpl.operatorsActivitySubcomponentFactoryProvider).put(VVAutocompleteSearchActivity.class, (Provider) vVTransportsApplicationComponentImpl.vVAutocompleteSearchActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider2).put(RegisterWebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerWebViewActivitySubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterNoContactsFragment.class, (Provider) registerNoContactsFragmentSubcomponentFactoryProvider).put(RegisterNoAccountFragment.class, (Provider) registerNoAccountFragmentSubcomponentFactoryProvider).put(RegisterAlreadyOnlineFragment.class, (Provider) registerAlreadyOnlineFragmentSubcomponentFactoryProvider).put(RegisterMobileTokenFragment.class, (Provider) registerMobileTokenFragmentSubcomponentFactoryProvider).put(RegisterEmailTokenFragment.class, (Provider) registerEmailTokenFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(21).put(SplashScreenActivity.class, (Provider) vVTransportsApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(AuthActivity.class, (Provider) vVTransportsApplicationComponentImpl.authActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) vVTransportsApplicationComponentImpl.mainActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) vVTransportsApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(NfcInactiveActivity.class, (Provider) vVTransportsApplicationComponentImpl.nfcInactiveActivitySubcomponentFactoryProvider).put(NoNfcActivity.class, (Provider) vVTransportsApplicationComponentImpl.noNfcActivitySubcomponentFactoryProvider).put(pt.raldalix.vvtransports.ui.register.RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider).put(ActivateVVMActivity.class, (Provider) vVTransportsApplicationComponentImpl.activateVVMActivitySubcomponentFactoryProvider).put(FiltersActivity.class, (Provider) vVTransportsApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider).put(OperatorsActivity.class, (Provider) vVTransportsApplicationComponentImpl.operatorsActivitySubcomponentFactoryProvider).put(VVAutocompleteSearchActivity.class, (Provider) vVTransportsApplicationComponentImpl.vVAutocompleteSearchActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider2).put(RegisterWebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerWebViewActivitySubcomponentFactoryProvider).put(PDFActivity.class, (Provider) vVTransportsApplicationComponentImpl.pDFActivitySubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterNoContactsFragment.class, (Provider) registerNoContactsFragmentSubcomponentFactoryProvider).put(RegisterNoAccountFragment.class, (Provider) registerNoAccountFragmentSubcomponentFactoryProvider).put(RegisterAlreadyOnlineFragment.class, (Provider) registerAlreadyOnlineFragmentSubcomponentFactoryProvider).put(RegisterMobileTokenFragment.class, (Provider) registerMobileTokenFragmentSubcomponentFactoryProvider).put(RegisterEmailTokenFragment.class, (Provider) registerEmailTokenFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -1149,14 +1201,14 @@ public final class DaggerVVTransportsApplicationComponent {
         @SuppressWarnings({"unchecked", "rawtypes"})
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
             mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // The expected size of 15 counts the 14 activity entries plus the one fragment entry,
+            // The expected size of 16 counts the 15 activity entries plus the one fragment entry,
             // so keep it in step when keys change. ImmutableMap rejects a duplicate key at build()
             // and a null value at put(), so each class may appear only once and every provider
             // must already be set. Two different classes named RegisterActivity are keys. The one
             // in ui.register is written fully qualified because the create_account one is
             // imported, and each maps to its own provider.
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
-                    15)
+                    16)
                 .put(
                     SplashScreenActivity.class,
                     (Provider) vVTransportsApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider)
@@ -1199,6 +1251,9 @@ public final class DaggerVVTransportsApplicationComponent {
                 .put(
                     RegisterWebViewActivity.class,
                     (Provider) vVTransportsApplicationComponentImpl.registerWebViewActivitySubcomponentFactoryProvider)
+                .put(
+                    PDFActivity.class,
+                    (Provider) vVTransportsApplicationComponentImpl.pDFActivitySubcomponentFactoryProvider)
                 .put(
                     VVAutocompleteSearchFragment.class,
                     (Provider) vVAutocompleteSearchFragmentSubcomponentFactoryProvider)
@@ -1449,12 +1504,12 @@ public final class DaggerVVTransportsApplicationComponent {
 
         // Application-level activity injectors plus this activity's fragment injectors
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            // Seventeen entries: the fourteen activity factories held by the application component
+            // Eighteen entries: the fifteen activity factories held by the application component
             // plus this activity's three fragment factories. The two RegisterActivity keys are
             // different classes from different packages, so both fit. ImmutableMap's builder
             // throws at build() on a repeated key, so listing a class twice fails when the
             // activity is injected.
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(17)
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(18)
                     .put(SplashScreenActivity.class, (Provider) vVTransportsApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider)
                     .put(AuthActivity.class, (Provider) vVTransportsApplicationComponentImpl.authActivitySubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) vVTransportsApplicationComponentImpl.mainActivitySubcomponentFactoryProvider)
@@ -1469,6 +1524,7 @@ public final class DaggerVVTransportsApplicationComponent {
                     .put(WebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider)
                     .put(RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider2)
                     .put(RegisterWebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerWebViewActivitySubcomponentFactoryProvider)
+                    .put(PDFActivity.class, (Provider) vVTransportsApplicationComponentImpl.pDFActivitySubcomponentFactoryProvider)
                     .put(ActivateVVMFragment.class, (Provider) activateVVMFragmentSubcomponentFactoryProvider)
                     .put(SelectItemFragment.class, (Provider) selectItemFragmentSubcomponentFactoryProvider)
                     .put(ActiveVVMSuccessfulFragment.class, (Provider) activeVVMSuccessfulFragmentSubcomponentFactoryProvider)
@@ -1779,12 +1835,12 @@ public final class DaggerVVTransportsApplicationComponent {
     // Injector factories for every activity and register fragment reachable from this subcomponent.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      // The expected size of 18 matches the entries: 14 activities plus 4 register fragments.
+      // The expected size of 19 matches the entries: 15 activities plus 4 register fragments.
       // ImmutableMap.build() throws on a duplicate key. The two RegisterActivity classes live in
       // different packages, so they are distinct keys with separate factory providers; the
       // ui.register one is written fully qualified because the simple name is imported for the
       // other. The raw Provider casts let the typed factory providers fit the wildcard value type.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(18).put(SplashScreenActivity.class, (Provider) vVTransportsApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(AuthActivity.class, (Provider) vVTransportsApplicationComponentImpl.authActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) vVTransportsApplicationComponentImpl.mainActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) vVTransportsApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(NfcInactiveActivity.class, (Provider) vVTransportsApplicationComponentImpl.nfcInactiveActivitySubcomponentFactoryProvider).put(NoNfcActivity.class, (Provider) vVTransportsApplicationComponentImpl.noNfcActivitySubcomponentFactoryProvider).put(pt.raldalix.vvtransports.ui.register.RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider).put(ActivateVVMActivity.class, (Provider) vVTransportsApplicationComponentImpl.activateVVMActivitySubcomponentFactoryProvider).put(FiltersActivity.class, (Provider) vVTransportsApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider).put(OperatorsActivity.class, (Provider) vVTransportsApplicationComponentImpl.operatorsActivitySubcomponentFactoryProvider).put(VVAutocompleteSearchActivity.class, (Provider) vVTransportsApplicationComponentImpl.vVAutocompleteSearchActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider2).put(RegisterWebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerWebViewActivitySubcomponentFactoryProvider).put(RegisterStepOneFragment.class, (Provider) registerStepOneFragmentSubcomponentFactoryProvider).put(RegisterStepTwoFragment.class, (Provider) registerStepTwoFragmentSubcomponentFactoryProvider).put(RegisterStepThreeFragment.class, (Provider) registerStepThreeFragmentSubcomponentFactoryProvider).put(RegisterSuccessfulFragment.class, (Provider) registerSuccessfulFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(19).put(SplashScreenActivity.class, (Provider) vVTransportsApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(AuthActivity.class, (Provider) vVTransportsApplicationComponentImpl.authActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) vVTransportsApplicationComponentImpl.mainActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) vVTransportsApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(NfcInactiveActivity.class, (Provider) vVTransportsApplicationComponentImpl.nfcInactiveActivitySubcomponentFactoryProvider).put(NoNfcActivity.class, (Provider) vVTransportsApplicationComponentImpl.noNfcActivitySubcomponentFactoryProvider).put(pt.raldalix.vvtransports.ui.register.RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider).put(ActivateVVMActivity.class, (Provider) vVTransportsApplicationComponentImpl.activateVVMActivitySubcomponentFactoryProvider).put(FiltersActivity.class, (Provider) vVTransportsApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider).put(OperatorsActivity.class, (Provider) vVTransportsApplicationComponentImpl.operatorsActivitySubcomponentFactoryProvider).put(VVAutocompleteSearchActivity.class, (Provider) vVTransportsApplicationComponentImpl.vVAutocompleteSearchActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider2).put(RegisterWebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerWebViewActivitySubcomponentFactoryProvider).put(PDFActivity.class, (Provider) vVTransportsApplicationComponentImpl.pDFActivitySubcomponentFactoryProvider).put(RegisterStepOneFragment.class, (Provider) registerStepOneFragmentSubcomponentFactoryProvider).put(RegisterStepTwoFragment.class, (Provider) registerStepTwoFragmentSubcomponentFactoryProvider).put(RegisterStepThreeFragment.class, (Provider) registerStepThreeFragmentSubcomponentFactoryProvider).put(RegisterSuccessfulFragment.class, (Provider) registerSuccessfulFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -2328,7 +2384,7 @@ public final class DaggerVVTransportsApplicationComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(16).put(SplashScreenActivity.class, (Provider) vVTransportsApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(AuthActivity.class, (Provider) vVTransportsApplicationComponentImpl.authActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) vVTransportsApplicationComponentImpl.mainActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) vVTransportsApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(NfcInactiveActivity.class, (Provider) vVTransportsApplicationComponentImpl.nfcInactiveActivitySubcomponentFactoryProvider).put(NoNfcActivity.class, (Provider) vVTransportsApplicationComponentImpl.noNfcActivitySubcomponentFactoryProvider).put(pt.raldalix.vvtransports.ui.register.RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider).put(ActivateVVMActivity.class, (Provider) vVTransportsApplicationComponentImpl.activateVVMActivitySubcomponentFactoryProvider).put(FiltersActivity.class, (Provider) vVTransportsApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider).put(OperatorsActivity.class, (Provider) vVTransportsApplicationComponentImpl.operatorsActivitySubcomponentFactoryProvider).put(VVAutocompleteSearchActivity.class, (Provider) vVTransportsApplicationComponentImpl.vVAutocompleteSearchActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider2).put(RegisterWebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerWebViewActivitySubcomponentFactoryProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentFactoryProvider).put(ChangePasswordSuccessFragment.class, (Provider) changePasswordSuccessFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(17).put(SplashScreenActivity.class, (Provider) vVTransportsApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider).put(AuthActivity.class, (Provider) vVTransportsApplicationComponentImpl.authActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) vVTransportsApplicationComponentImpl.mainActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) vVTransportsApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider).put(NfcInactiveActivity.class, (Provider) vVTransportsApplicationComponentImpl.nfcInactiveActivitySubcomponentFactoryProvider).put(NoNfcActivity.class, (Provider) vVTransportsApplicationComponentImpl.noNfcActivitySubcomponentFactoryProvider).put(pt.raldalix.vvtransports.ui.register.RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider).put(ActivateVVMActivity.class, (Provider) vVTransportsApplicationComponentImpl.activateVVMActivitySubcomponentFactoryProvider).put(FiltersActivity.class, (Provider) vVTransportsApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider).put(OperatorsActivity.class, (Provider) vVTransportsApplicationComponentImpl.operatorsActivitySubcomponentFactoryProvider).put(VVAutocompleteSearchActivity.class, (Provider) vVTransportsApplicationComponentImpl.vVAutocompleteSearchActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider2).put(RegisterWebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerWebViewActivitySubcomponentFactoryProvider).put(PDFActivity.class, (Provider) vVTransportsApplicationComponentImpl.pDFActivitySubcomponentFactoryProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentFactoryProvider).put(ChangePasswordSuccessFragment.class, (Provider) changePasswordSuccessFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -2620,11 +2676,11 @@ public final class DaggerVVTransportsApplicationComponent {
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      // The expected size 31 is the entry count: 14 activity bindings taken from the application
+      // The expected size 32 is the entry count: 15 activity bindings taken from the application
       // component plus the 17 fragment bindings held by this subcomponent. Update it when adding
       // or removing an entry. It only sizes the builder, but a duplicate key makes build() throw,
       // so each class may appear once.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31)
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(32)
           .put(SplashScreenActivity.class, (Provider) vVTransportsApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider)
           .put(AuthActivity.class, (Provider) vVTransportsApplicationComponentImpl.authActivitySubcomponentFactoryProvider)
           .put(MainActivity.class, (Provider) vVTransportsApplicationComponentImpl.mainActivitySubcomponentFactoryProvider)
@@ -2639,6 +2695,7 @@ public final class DaggerVVTransportsApplicationComponent {
           .put(WebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider)
           .put(RegisterActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider2)
           .put(RegisterWebViewActivity.class, (Provider) vVTransportsApplicationComponentImpl.registerWebViewActivitySubcomponentFactoryProvider)
+          .put(PDFActivity.class, (Provider) vVTransportsApplicationComponentImpl.pDFActivitySubcomponentFactoryProvider)
           .put(RegisterStepOneFragment.class, (Provider) registerStepOneFragmentSubcomponentFactoryProvider)
           .put(RegisterStepTwoFragment.class, (Provider) registerStepTwoFragmentSubcomponentFactoryProvider)
           .put(RegisterStepThreeFragment.class, (Provider) registerStepThreeFragmentSubcomponentFactoryProvider)
@@ -3839,12 +3896,12 @@ public final class DaggerVVTransportsApplicationComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      // The expected size of 22 matches the number of put calls. Keep it in step when adding or
+      // The expected size of 23 matches the number of put calls. Keep it in step when adding or
       // removing entries, though a mismatch only affects presizing. ImmutableMap.Builder rejects
       // duplicate keys at build(), so each class may appear once. The two RegisterActivity entries
       // are distinct classes from different packages, which is why one is written fully qualified.
       // Null values are rejected too, so every provider field read here must already be set.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(22).put(SplashScreenActivity.class, ((Provider) vVTransportsApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider)).put(AuthActivity.class, ((Provider) vVTransportsApplicationComponentImpl.authActivitySubcomponentFactoryProvider)).put(MainActivity.class, ((Provider) vVTransportsApplicationComponentImpl.mainActivitySubcomponentFactoryProvider)).put(ResetPasswordActivity.class, ((Provider) vVTransportsApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider)).put(NfcInactiveActivity.class, ((Provider) vVTransportsApplicationComponentImpl.nfcInactiveActivitySubcomponentFactoryProvider)).put(NoNfcActivity.class, ((Provider) vVTransportsApplicationComponentImpl.noNfcActivitySubcomponentFactoryProvider)).put(pt.raldalix.vvtransports.ui.register.RegisterActivity.class, ((Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider)).put(ActivateVVMActivity.class, ((Provider) vVTransportsApplicationComponentImpl.activateVVMActivitySubcomponentFactoryProvider)).put(FiltersActivity.class, ((Provider) vVTransportsApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider)).put(OperatorsActivity.class, ((Provider) vVTransportsApplicationComponentImpl.operatorsActivitySubcomponentFactoryProvider)).put(VVAutocompleteSearchActivity.class, ((Provider) vVTransportsApplicationComponentImpl.vVAutocompleteSearchActivitySubcomponentFactoryProvider)).put(WebViewActivity.class, ((Provider) vVTransportsApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider)).put(RegisterActivity.class, ((Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider2)).put(RegisterWebViewActivity.class, ((Provider) vVTransportsApplicationComponentImpl.registerWebViewActivitySubcomponentFactoryProvider)).put(LoginFragment.class, ((Provider) loginFragmentSubcomponentFactoryProvider)).put(WebViewFragment.class, ((Provider) webViewFragmentSubcomponentFactoryProvider)).put(ForgotPasswordFragment.class, ((Provider) forgotPasswordFragmentSubcomponentFactoryProvider)).put(ForgotPasswordSuccessFragment.class, ((Provider) forgotPasswordSuccessFragmentSubcomponentFactoryProvider)).put(RegisterStepOneFragment.class, ((Provider) registerStepOneFragmentSubcomponentFactoryProvider)).put(RegisterStepTwoFragment.class, ((Provider) registerStepTwoFragmentSubcomponentFactoryProvider)).put(RegisterStepThreeFragment.class, ((Provider) registerStepThreeFragmentSubcomponentFactoryProvider)).put(RegisterSuccessfulFragment.class, ((Provider) registerSuccessfulFragmentSubcomponentFactoryProvider)).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(23).put(SplashScreenActivity.class, ((Provider) vVTransportsApplicationComponentImpl.splashScreenActivitySubcomponentFactoryProvider)).put(AuthActivity.class, ((Provider) vVTransportsApplicationComponentImpl.authActivitySubcomponentFactoryProvider)).put(MainActivity.class, ((Provider) vVTransportsApplicationComponentImpl.mainActivitySubcomponentFactoryProvider)).put(ResetPasswordActivity.class, ((Provider) vVTransportsApplicationComponentImpl.resetPasswordActivitySubcomponentFactoryProvider)).put(NfcInactiveActivity.class, ((Provider) vVTransportsApplicationComponentImpl.nfcInactiveActivitySubcomponentFactoryProvider)).put(NoNfcActivity.class, ((Provider) vVTransportsApplicationComponentImpl.noNfcActivitySubcomponentFactoryProvider)).put(pt.raldalix.vvtransports.ui.register.RegisterActivity.class, ((Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider)).put(ActivateVVMActivity.class, ((Provider) vVTransportsApplicationComponentImpl.activateVVMActivitySubcomponentFactoryProvider)).put(FiltersActivity.class, ((Provider) vVTransportsApplicationComponentImpl.filtersActivitySubcomponentFactoryProvider)).put(OperatorsActivity.class, ((Provider) vVTransportsApplicationComponentImpl.operatorsActivitySubcomponentFactoryProvider)).put(VVAutocompleteSearchActivity.class, ((Provider) vVTransportsApplicationComponentImpl.vVAutocompleteSearchActivitySubcomponentFactoryProvider)).put(WebViewActivity.class, ((Provider) vVTransportsApplicationComponentImpl.webViewActivitySubcomponentFactoryProvider)).put(RegisterActivity.class, ((Provider) vVTransportsApplicationComponentImpl.registerActivitySubcomponentFactoryProvider2)).put(RegisterWebViewActivity.class, ((Provider) vVTransportsApplicationComponentImpl.registerWebViewActivitySubcomponentFactoryProvider)).put(PDFActivity.class, ((Provider) vVTransportsApplicationComponentImpl.pDFActivitySubcomponentFactoryProvider)).put(LoginFragment.class, ((Provider) loginFragmentSubcomponentFactoryProvider)).put(WebViewFragment.class, ((Provider) webViewFragmentSubcomponentFactoryProvider)).put(ForgotPasswordFragment.class, ((Provider) forgotPasswordFragmentSubcomponentFactoryProvider)).put(ForgotPasswordSuccessFragment.class, ((Provider) forgotPasswordSuccessFragmentSubcomponentFactoryProvider)).put(RegisterStepOneFragment.class, ((Provider) registerStepOneFragmentSubcomponentFactoryProvider)).put(RegisterStepTwoFragment.class, ((Provider) registerStepTwoFragmentSubcomponentFactoryProvider)).put(RegisterStepThreeFragment.class, ((Provider) registerStepThreeFragmentSubcomponentFactoryProvider)).put(RegisterSuccessfulFragment.class, ((Provider) registerSuccessfulFragmentSubcomponentFactoryProvider)).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -4908,6 +4965,21 @@ public final class DaggerVVTransportsApplicationComponent {
             // New module instances are made on every create call, so two RegisterWebViewActivity
             // instances never share module objects.
             return new RegisterWebViewActivitySubcomponentImpl(vVTransportsApplicationComponentImpl, new SessionInteractorModule(), new UserAccountRepositoryModule(), activity);
+        }
+    }
+
+    private static final class PDFActivitySubcomponentFactory
+            implements VVTransportsActivitiesModule_PdfActivityInjector$app_prodRelease.PDFActivitySubcomponent.Factory {
+        private final VVTransportsApplicationComponentImpl vVTransportsApplicationComponentImpl;
+
+        private PDFActivitySubcomponentFactory(VVTransportsApplicationComponentImpl vVTransportsApplicationComponentImpl) {
+            this.vVTransportsApplicationComponentImpl = vVTransportsApplicationComponentImpl;
+        }
+
+        @Override
+        public VVTransportsActivitiesModule_PdfActivityInjector$app_prodRelease.PDFActivitySubcomponent create(PDFActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new PDFActivitySubcomponentImpl(vVTransportsApplicationComponentImpl, new WebsiteRepositoryModule(), activity);
         }
     }
 

@@ -20,6 +20,8 @@ import pt.raldalix.vvtransports.ui.no_nfc.NoNfcActivity
 import pt.raldalix.vvtransports.ui.no_nfc.NoNfcActivityModule
 import pt.raldalix.vvtransports.ui.operators.OperatorsActivity
 import pt.raldalix.vvtransports.ui.operators.OperatorsActivityModule
+import pt.raldalix.vvtransports.ui.pdf.PDFActivity
+import pt.raldalix.vvtransports.ui.pdf.PDFActivityModule
 import pt.raldalix.vvtransports.ui.register.RegisterActivity
 import pt.raldalix.vvtransports.ui.register.RegisterActivityModule
 import pt.raldalix.vvtransports.ui.reset_password.ResetPasswordActivity
@@ -71,6 +73,9 @@ abstract class VVTransportsActivitiesModule {
 
     @ContributesAndroidInjector(modules = [SplashScreenActivityModule::class])
     internal abstract fun splashScreenActivityInjector(): SplashScreenActivity
+
+    @ContributesAndroidInjector(modules = [PDFActivityModule::class])
+    internal abstract fun pdfActivityInjector(): PDFActivity
 
     /**
      * The name differs from the class name. That is harmless, because Dagger keys the injector by
