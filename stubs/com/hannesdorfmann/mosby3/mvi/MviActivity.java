@@ -19,6 +19,7 @@ public abstract class MviActivity<V extends MvpView, P extends MviPresenter<V, ?
     private P presenter;
     private boolean presenterHadView;
     private boolean isRestoringViewState;
+    private boolean viewAttached;
 
     @NonNull
     public abstract P createPresenter();
@@ -47,6 +48,7 @@ public abstract class MviActivity<V extends MvpView, P extends MviPresenter<V, ?
         super.onStart();
         setRestoringViewState(presenterHadView);
         presenter.attachView(getMvpView());
+        viewAttached = true;
         setRestoringViewState(false);
         presenterHadView = true;
     }
@@ -54,7 +56,21 @@ public abstract class MviActivity<V extends MvpView, P extends MviPresenter<V, ?
     @Override
     protected void onStop() {
         super.onStop();
-        presenter.detachView();
+        detachFromPresenter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A view that is destroyed without a stop before it still lets go of the presenter.
+        detachFromPresenter();
+        super.onDestroy();
+    }
+
+    private void detachFromPresenter() {
+        if (viewAttached) {
+            viewAttached = false;
+            presenter.detachView();
+        }
     }
 
     public void setRestoringViewState(boolean restoringViewState) {
