@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -28,8 +29,10 @@ public final class AppHost {
     return new RestServer().start();
   }
 
-  /** A device with NFC and host card emulation. */
+  /** A device with NFC and host card emulation, and its Android id. */
   public static void deviceWithNfc() {
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+        "a1b2c3d4e5f60718");
     PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
     shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true);
     shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
@@ -65,6 +68,16 @@ public final class AppHost {
     Activity activity = Robolectric.buildActivity(type, started[0]).setup().get();
     runUntil(() -> false, 300);
     return activity;
+  }
+
+  /** From the program's start to the log-in screen, then types the e-mail and password and taps Entrar. */
+  public static Activity logInFromTheStart(String email, String password) throws ClassNotFoundException {
+    Robolectric.buildActivity(pt.raldalix.vvtransports.ui.splash_screen.SplashScreenActivity.class).setup();
+    Activity auth = nextActivity(60_000);
+    ((pt.talrezo.library.ui.view.VVEditText) auth.findViewById(R.id.etEmail)).setText(email);
+    ((pt.talrezo.library.ui.view.VVEditText) auth.findViewById(R.id.etPassword)).setText(password);
+    auth.findViewById(R.id.vvbLogin).performClick();
+    return auth;
   }
 
   /** The texts and controls that the screen shows, one a line. */

@@ -1,0 +1,95 @@
+package pt.raldalix.vvtransports.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import pt.raldalix.vvtransports.AppHost;
+import pt.raldalix.vvtransports.R;
+import pt.raldalix.vvtransports.ui.auth.AuthActivity;
+import pt.raldalix.vvtransports.ui.register.RegisterActivity;
+import standin.card.CardServer;
+import standin.server.RestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginFragmentTest {
+
+  private RestServer rest;
+  private CardServer cards;
+
+  @Before
+  public void setUp() {
+    rest = AppHost.startRestServer();
+    cards = new CardServer().start();
+    AppHost.deviceWithNfc();
+  }
+
+  @After
+  public void tearDown() {
+    cards.stop();
+    rest.stop();
+  }
+
+  private static List<String> dialogTexts() {
+    assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null, 60_000));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    List<String> texts = new ArrayList<>();
+    collect(dialog.getWindow().getDecorView(), texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+  }
+
+  @Test
+  public void seedAccountLogsInFromTheStartAndGoesOnToRegisterItsCard() throws Exception {
+    Activity auth = AppHost.logInFromTheStart("ana.silva@example.pt", "Viagem#2024");
+    assertEquals(AuthActivity.class, auth.getClass());
+
+    // the account has no card on this device yet: the app goes on to the card-holder registration,
+    // filled from the account's data on the server
+    Activity next = AppHost.nextActivity(60_000);
+
+    assertEquals(RegisterActivity.class, next.getClass());
+    List<String> texts = AppHost.visibleTexts(next);
+    assertTrue(texts.toString(), texts.contains("[field] Ana Maria Silva"));
+    assertTrue(texts.toString(), texts.contains("[field] ana.silva@example.pt"));
+  }
+
+  @Test
+  public void wrongPasswordShowsTheServersMessageAndStaysOnTheLogIn() throws Exception {
+    Activity auth = AppHost.logInFromTheStart("ana.silva@example.pt", "Errada#2024");
+
+    List<String> texts = dialogTexts();
+
+    assertTrue(texts.toString(), texts.contains(auth.getString(R.string.error)));
+    assertTrue(texts.toString(), texts.contains("Invalid user credentials"));
+    assertTrue(AppHost.visibleTexts(auth).contains("[button] " + auth.getString(R.string.login)));
+  }
+
+  @Test
+  public void accountWithoutMobilitySubscriptionIsOfferedToJoin() throws Exception {
+    Activity auth = AppHost.logInFromTheStart("bruno.costa@example.pt", "Comboio#2024");
+
+    List<String> texts = dialogTexts();
+
+    assertTrue(texts.toString(), texts.contains(auth.getString(R.string.no_mobilidade_pessoal_title)));
+    assertTrue(texts.toString(), texts.contains(auth.getString(R.string.aderir)));
+  }
+}

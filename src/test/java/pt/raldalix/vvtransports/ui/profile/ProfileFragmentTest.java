@@ -1,0 +1,60 @@
+package pt.raldalix.vvtransports.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import pt.raldalix.vvtransports.AppHost;
+import pt.raldalix.vvtransports.R;
+import pt.raldalix.vvtransports.ui.auth.AuthActivity;
+import pt.raldalix.vvtransports.ui.main.MainActivity;
+import standin.card.CardServer;
+import standin.server.RestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFragmentTest {
+
+  private RestServer rest;
+  private CardServer cards;
+
+  @Before
+  public void setUp() {
+    rest = AppHost.startRestServer();
+    cards = new CardServer().start();
+    AppHost.deviceWithNfc();
+  }
+
+  @After
+  public void tearDown() {
+    cards.stop();
+    rest.stop();
+  }
+
+  @Test
+  public void profileShowsNameAndEmailAndLogOutReturnsToTheLogIn() throws Exception {
+    Activity auth = AppHost.logInFromTheStart("ana.silva@example.pt", "Viagem#2024");
+    AppHost.nextActivity(60_000);
+    MainActivity.Companion.startActivity(auth);
+    Activity main = AppHost.nextActivity(60_000);
+    assertEquals(MainActivity.class, main.getClass());
+
+    ((BottomNavigationView) main.findViewById(R.id.bnvMain)).setSelectedItemId(R.id.menuProfile);
+    AppHost.runUntil(() -> main.findViewById(R.id.tvProfileName) != null
+        && ((TextView) main.findViewById(R.id.tvProfileName)).length() > 0, 30_000);
+
+    assertEquals("Ana Silva", ((TextView) main.findViewById(R.id.tvProfileName)).getText().toString());
+    assertEquals("ana.silva@example.pt", ((TextView) main.findViewById(R.id.tvProfileEmail)).getText().toString());
+
+    main.findViewById(R.id.sbLogout).performClick();
+    Activity next = AppHost.nextActivity(60_000);
+
+    assertEquals(AuthActivity.class, next.getClass());
+  }
+}
