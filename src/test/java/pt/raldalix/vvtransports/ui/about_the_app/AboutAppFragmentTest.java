@@ -1,0 +1,59 @@
+package pt.raldalix.vvtransports.ui.about_the_app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import pt.raldalix.vvtransports.AppHost;
+import pt.raldalix.vvtransports.R;
+import pt.raldalix.vvtransports.ui.main.MainActivity;
+import standin.card.CardServer;
+import standin.server.RestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutAppFragmentTest {
+
+  private RestServer rest;
+  private CardServer cards;
+
+  @Before
+  public void setUp() {
+    rest = AppHost.startRestServer();
+    cards = new CardServer().start();
+    AppHost.deviceWithNfc();
+  }
+
+  @After
+  public void tearDown() {
+    cards.stop();
+    rest.stop();
+  }
+
+  @Test
+  public void aboutFromTheProfileShowsTheVersionAndRatesTheApp() throws Exception {
+    Activity auth = AppHost.logInFromTheStart("ana.silva@example.pt", "Viagem#2024");
+    AppHost.nextActivity(60_000);
+    MainActivity.Companion.startActivity(auth);
+    Activity main = AppHost.nextActivity(60_000);
+    ((BottomNavigationView) main.findViewById(R.id.bnvMain)).setSelectedItemId(R.id.menuProfile);
+    assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.sbAboutApp) != null, 30_000));
+
+    main.findViewById(R.id.sbAboutApp).performClick();
+    assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.tvVersion) != null, 10_000));
+    assertEquals(main.getString(R.string.version_app_formatted, "0.1.53"),
+        ((TextView) main.findViewById(R.id.tvVersion)).getText().toString());
+
+    main.findViewById(R.id.sbEvaluateApp).performClick();
+    Intent rate = shadowOf(main.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, rate.getAction());
+  }
+}
