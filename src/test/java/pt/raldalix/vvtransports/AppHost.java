@@ -17,6 +17,27 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import standin.server.RestServer;
+import android.provider.Settings;
+import app.database.DatabaseConnection;
+import app.hce.GenericHceInterface;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.FutureTask;
+import pt.raldalix.vvtransports.ui.splash_screen.SplashScreenActivity;
+import pt.talrezo.library.ui.view.VVEditText;
+import pt.zalviria.android.vivanfc.DroidHce;
+import pt.zalviria.hcesdk.HceSDK;
+import pt.zalviria.hcesdk.dataTypes.Card;
+import pt.zalviria.hcesdk.dataTypes.CatalogProductConfig;
+import pt.zalviria.hcesdk.dataTypes.PaymentInputData;
+import pt.zalviria.hcesdk.dataTypes.PaymentStep;
+import pt.zalviria.hcesdk.dataTypes.UserInvoiceData;
 
 /** Runs the app as its host would: the stand-in servers, a device with NFC, and the activities it starts. */
 public final class AppHost {
@@ -68,6 +89,12 @@ public final class AppHost {
   }
 
   /** The texts and controls that the screen shows, one a line. */
+  public static List<String> visibleTexts(android.app.Dialog dialog) {
+    List<String> lines = new ArrayList<>();
+    collect(dialog.getWindow().getDecorView(), lines);
+    return lines;
+  }
+
   public static List<String> visibleTexts(Activity activity) {
     List<String> lines = new ArrayList<>();
     collect(activity.getWindow().getDecorView(), lines);
@@ -87,5 +114,76 @@ public final class AppHost {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), lines);
     }
+  }
+
+  public static final String USER = "ana.silva@example.pt";
+  public static final String PASSWORD = "Viagem#2024";
+
+  /**
+   * A device with NFC whose card library holds a card of the seed user as the app names it
+   * (ZalviriaInteractor's MY_CARD_NAME) with the registration product, bought with MB WAY through the
+   * card SDK as ZalviriaSdkRepositoryImpl buys it (the SDK settings of the Remote Config defaults); the stand-in
+   * servers must be running. The card library keeps process-wide state: this starts it as a fresh install does.
+   */
+  public static Card deviceWithACard(RestServer rest) throws Exception {
+    DroidHce.INSTANCE.cards = new HashMap<>();
+    DroidHce.INSTANCE.selectedIndex = 0;
+    DroidHce.INSTANCE.contactlessState = 0;
+    DroidHce.INSTANCE.loaded = false;
+    DroidHce.INSTANCE.readerCard = null;
+    GenericHceInterface.INSTANCE.initialized = false;
+    DatabaseConnection.instance = null;
+    DatabaseConnection.helper = null;
+    Context app = RuntimeEnvironment.getApplication();
+    deviceWithNfc();
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    JsonNode tokens = partnerTokens(rest);
+    HceSDK sdk = new HceSDK(app, "vvtransports", "vvtransports-hce", "standin-hce-secret",
+        "http://127.0.0.1:18081/idp/token", "http://127.0.0.1:18081/ce/process");
+    FutureTask<Card> purchase = new FutureTask<>(() -> {
+      sdk.setAuthenticationToken(tokens.get("access_token").asText(), tokens.get("refresh_token").asText());
+      Map<String, String> form = new HashMap<>();
+      form.put("phone-number", "912345678");
+      PaymentInputData mbWay = new PaymentInputData("4", form);
+      sdk.startPurchase("Cartao TalreZo");
+      sdk.configureProduct(new CatalogProductConfig(true, null, "CTG22_ProductGroup_1_32780", null, null));
+      sdk.payment(PaymentStep.PAYMENT_SET_GATEWAYS, mbWay);
+      sdk.payment(PaymentStep.PAYMENT_PROCESS, mbWay);
+      return sdk.loadContract(new UserInvoiceData("Ana Maria Silva", "Rua das Flores 12", "Aveiro", "123456789",
+          "3800-123", USER));
+    });
+    new Thread(purchase, "sdk-io").start();
+    runUntil(purchase::isDone, 60_000);
+    Card card = purchase.get();
+    sdk.close();
+    return card;
+  }
+
+  /** From the program's start, the seed user logs in on the log-in screen; returns the screen the app then opens. */
+  public static Activity startAndLogIn() throws Exception {
+    Robolectric.buildActivity(SplashScreenActivity.class).setup();
+    Activity auth = nextActivity(60_000);
+    ((VVEditText) auth.findViewById(R.id.etEmail)).setText(USER);
+    ((VVEditText) auth.findViewById(R.id.etPassword)).setText(PASSWORD);
+    auth.findViewById(R.id.vvbLogin).performClick();
+    Activity next = nextActivity(60_000);
+    if (next == null) {
+      android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+      throw new AssertionError("log-in stayed on " + visibleTexts(auth) + " dialog "
+          + (dialog == null ? null : visibleTexts(dialog)));
+    }
+    return next;
+  }
+
+  private static JsonNode partnerTokens(RestServer rest) throws Exception {
+    HttpURLConnection connection = (HttpURLConnection) new URL(rest.getOauthUrl() + "token").openConnection();
+    connection.setRequestMethod("POST");
+    connection.setDoOutput(true);
+    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    try (OutputStream out = connection.getOutputStream()) {
+      out.write(("grant_type=password&username=ana.silva%40example.pt&password=Viagem%232024"
+          + "&client_id=vvtransports-app&client_secret=standin-app-secret").getBytes(StandardCharsets.UTF_8));
+    }
+    return new ObjectMapper().readTree(connection.getInputStream());
   }
 }
