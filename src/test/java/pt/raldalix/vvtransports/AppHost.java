@@ -51,6 +51,17 @@ public final class AppHost {
     return condition.getAsBoolean();
   }
 
+  /** Starts the program from its launcher on a new install and returns the log-in screen it reaches. */
+  public static Activity startToLogIn() throws ClassNotFoundException {
+    deviceWithNfc();
+    Robolectric.buildActivity(pt.raldalix.vvtransports.ui.splash_screen.SplashScreenActivity.class).setup();
+    Activity login = nextActivity(60_000);
+    if (!(login instanceof pt.raldalix.vvtransports.ui.auth.AuthActivity)) {
+      throw new AssertionError("the start did not reach the log-in: " + login);
+    }
+    return login;
+  }
+
   /** Waits for the next activity that the app starts and brings it up, as the system would. */
   @SuppressWarnings("unchecked")
   public static Activity nextActivity(long timeoutMillis) throws ClassNotFoundException {
