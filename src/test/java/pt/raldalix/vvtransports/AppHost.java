@@ -78,7 +78,7 @@ public final class AppHost {
   /** Starts the program from its launcher on a new install and returns the log-in screen it reaches. */
   public static Activity startToLogIn() throws ClassNotFoundException {
     deviceWithNfc();
-    Robolectric.buildActivity(pt.raldalix.vvtransports.ui.splash_screen.SplashScreenActivity.class).setup();
+    Robolectric.buildActivity(SplashScreenActivity.class).setup();
     Activity login = nextActivity(60_000);
     if (!(login instanceof pt.raldalix.vvtransports.ui.auth.AuthActivity)) {
       throw new AssertionError("the start did not reach the log-in: " + login);
@@ -104,10 +104,9 @@ public final class AppHost {
 
   /** From the program's start to the log-in screen, then types the e-mail and password and taps Entrar. */
   public static Activity logInFromTheStart(String email, String password) throws ClassNotFoundException {
-    Robolectric.buildActivity(pt.raldalix.vvtransports.ui.splash_screen.SplashScreenActivity.class).setup();
-    Activity auth = nextActivity(60_000);
-    ((pt.talrezo.library.ui.view.VVEditText) auth.findViewById(R.id.etEmail)).setText(email);
-    ((pt.talrezo.library.ui.view.VVEditText) auth.findViewById(R.id.etPassword)).setText(password);
+    Activity auth = startToLogIn();
+    ((VVEditText) auth.findViewById(R.id.etEmail)).setText(email);
+    ((VVEditText) auth.findViewById(R.id.etPassword)).setText(password);
     auth.findViewById(R.id.vvbLogin).performClick();
     return auth;
   }
@@ -185,11 +184,7 @@ public final class AppHost {
 
   /** From the program's start, the seed user logs in on the log-in screen; returns the screen the app then opens. */
   public static Activity startAndLogIn() throws Exception {
-    Robolectric.buildActivity(SplashScreenActivity.class).setup();
-    Activity auth = nextActivity(60_000);
-    ((VVEditText) auth.findViewById(R.id.etEmail)).setText(USER);
-    ((VVEditText) auth.findViewById(R.id.etPassword)).setText(PASSWORD);
-    auth.findViewById(R.id.vvbLogin).performClick();
+    Activity auth = logInFromTheStart(USER, PASSWORD);
     Activity next = nextActivity(60_000);
     if (next == null) {
       android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
