@@ -97,7 +97,10 @@ class CardServer @JvmOverloads constructor(
         var reloadCard: Int? = null
         var newCard: Int? = null
         var gateway: JsonNode? = null
-        /** PENDING once the MB WAY request went to the phone, COMPLETE once the load was paid with it */
+        /**
+         * PENDING once the MB WAY request went to the phone, REFUSED when the gateway could not send it, PAID once
+         * the payer confirmed it on the phone (nothing in this server confirms one), COMPLETE once the load was paid with it
+         */
         var payment: String? = null
         var phone: String? = null
         var next: ((List<ByteArray>) -> Reply)? = null
@@ -355,6 +358,7 @@ class CardServer @JvmOverloads constructor(
             109 -> {
                 val phone = params["mobilePhone"].orEmpty()
                 if (!Regex(gateway(session, gatewayId).text("PhonePattern") ?: ".*").matches(phone)) {
+                    session.payment = "REFUSED"
                     throw Refusal(ERROR_PAYMENT, "Not a phone number the gateway can reach: $phone")
                 }
                 session.payment = "PENDING"
@@ -384,15 +388,20 @@ class CardServer @JvmOverloads constructor(
     }
 
     /**
-     * Loads the purchased product on the purchase's card once it is paid (a pending MB WAY request is accepted
-     * here), the invoice data is valid and the device attestation is for this session: after the card proved its
-     * key, the contract, its counter and a load event are written.
+     * Loads the purchased product on the purchase's card once it is paid (a free product needs no payment; an
+     * MB WAY request, once made, must be confirmed on the phone within the gateway's ConfirmSeconds), the invoice
+     * data is valid and the device attestation is for this session: after the card proved its key, the contract,
+     * its counter and a load event are written.
      */
     private fun load(session: Session, params: Map<String, String?>, detect: JsonNode?): Reply {
         val product = session.product ?: throw Refusal(ERROR_SESSION_NOT_FOUND, "No product configured in this session")
         val card = ownCard(session, detect)
         if (card.serial != (session.reloadCard ?: session.newCard)) throw Refusal(ERROR_INVALID_PARAM, "Card ${card.serial} is not the card of this purchase")
-        if (product.path("Price").decimalValue().signum() != 0 && session.payment == null) throw Refusal(ERROR_PAYMENT, "The product has not been paid")
+        if (session.payment != null || product.path("Price").decimalValue().signum() != 0) {
+            val until = now() + (session.gateway?.path("ConfirmSeconds")?.asLong() ?: 0) * 1000
+            while (session.payment == "PENDING" && until > now()) (this as java.lang.Object).wait(until - now())
+            if (session.payment != "PAID") throw Refusal(ERROR_PAYMENT, "The product has not been paid (payment ${session.payment ?: "not requested"})")
+        }
         val nif = params["invoiceNIF"].orEmpty()
         if (nif.isNotEmpty() && (!NIF.matches(nif) || params["invoiceName"].isNullOrBlank())) throw Refusal(ERROR_MISSING_PARAMETERS, "Invalid invoice data")
         checkAttestation(params["safetyNet"], session)

@@ -145,10 +145,11 @@ public final class AppHost {
   /**
    * A device with NFC whose card library holds a card of the seed user as the app names it
    * (ZalviriaInteractor's MY_CARD_NAME) with the registration product, bought with MB WAY through the
-   * card SDK as ZalviriaSdkRepositoryImpl buys it (the SDK settings of the Remote Config defaults); the stand-in
-   * servers must be running. The card library keeps process-wide state: this starts it as a fresh install does.
+   * card SDK as ZalviriaSdkRepositoryImpl buys it (the SDK settings of the Remote Config defaults), the payment
+   * confirmed by {@link #markPaid}; the stand-in servers must be running. The card library keeps process-wide
+   * state: this starts it as a fresh install does.
    */
-  public static Card deviceWithACard(RestServer rest) throws Exception {
+  public static Card deviceWithACard(RestServer rest, standin.card.CardServer cards) throws Exception {
     DroidHce.INSTANCE.cards = new HashMap<>();
     DroidHce.INSTANCE.selectedIndex = 0;
     DroidHce.INSTANCE.contactlessState = 0;
@@ -162,7 +163,7 @@ public final class AppHost {
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     JsonNode tokens = partnerTokens(rest);
     HceSDK sdk = new HceSDK(app, "vvtransports", "vvtransports-hce", "standin-hce-secret",
-        "http://127.0.0.1:18081/idp/token", "http://127.0.0.1:18081/ce/process");
+        cards.getTokenUrl(), cards.getProcessUrl());
     FutureTask<Card> purchase = new FutureTask<>(() -> {
       sdk.setAuthenticationToken(tokens.get("access_token").asText(), tokens.get("refresh_token").asText());
       Map<String, String> form = new HashMap<>();
@@ -176,7 +177,10 @@ public final class AppHost {
           "3800-123", USER));
     });
     new Thread(purchase, "sdk-io").start();
-    runUntil(purchase::isDone, 60_000);
+    runUntil(() -> {
+      markPaid(cards);
+      return purchase.isDone();
+    }, 60_000);
     Card card = purchase.get();
     sdk.close();
     return card;
@@ -204,5 +208,26 @@ public final class AppHost {
           + "&client_id=vvtransports-app&client_secret=standin-app-secret").getBytes(StandardCharsets.UTF_8));
     }
     return new ObjectMapper().readTree(connection.getInputStream());
+  }
+
+  /**
+   * The payer confirms on the phone every MB WAY request that the running card server holds pending: test code
+   * reaches into the stand-in's purchase sessions, as nothing in the stand-in confirms a payment.
+   */
+  public static void markPaid(standin.card.CardServer cards) {
+    try {
+      java.lang.reflect.Field sessions = standin.card.CardServer.class.getDeclaredField("sessions");
+      sessions.setAccessible(true);
+      synchronized (cards) {
+        for (Object session : ((Map<?, ?>) sessions.get(cards)).values()) {
+          java.lang.reflect.Field payment = session.getClass().getDeclaredField("payment");
+          payment.setAccessible(true);
+          if ("PENDING".equals(payment.get(session))) payment.set(session, "PAID");
+        }
+        cards.notifyAll();
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 }

@@ -86,6 +86,7 @@ import pt.zalviria.hcesdk.exceptions.MobileServiceUnavailableException;
 import pt.zalviria.hcesdk.exceptions.NfcDisabledException;
 import pt.zalviria.hcesdk.exceptions.PaymentRefusedException;
 import pt.zalviria.hcesdk.exceptions.SdkNotInitialized;
+import pt.zalviria.hcesdk.exceptions.UnknownResponseException;
 import standin.card.CardServer;
 import standin.device.CardRecords;
 import standin.server.RestServer;
@@ -236,11 +237,11 @@ public class HceSDKTest {
   }
 
   @Test
-  public void purchaseOfANewCardLoadsTheChosenProduct() throws Exception {
+  public void purchaseOfANewCardLoadsTheChosenProductOncePaid() throws Exception {
     initialize();
     io(() -> { sdk.setHceState(true); return null; });
 
-    Card card = io(() -> {
+    io(() -> {
       sdk.startPurchase("Vouga");
       // readers are kept out while the purchase is under way
       assertEquals(0, DroidHce.INSTANCE.contactlessState);
@@ -250,8 +251,11 @@ public class HceSDKTest {
       assertEquals(0, new BigDecimal("12.50").compareTo(gateway.totalAmount));
       assertEquals("4", gateway.selectedGatewayId);
       sdk.payment(PaymentStep.PAYMENT_PROCESS, MB_WAY);
-      return sdk.loadContract(INVOICE);
+      // an MB WAY request that the payer never confirms loads nothing
+      assertThrows(UnknownResponseException.class, () -> sdk.loadContract(INVOICE));
+      return null;
     });
+    Card card = paid(() -> sdk.loadContract(INVOICE));
 
     // the product the user chose (not the configuration's name field) reached the card server
     assertEquals(VOUGA_10, card.productId);
@@ -464,7 +468,7 @@ public class HceSDKTest {
 
   /** A new card with the product, paid with MB WAY, as ZalviriaSdkRepositoryImpl buys it. */
   private Card buy(String cardName, String productId) throws Exception {
-    return io(() -> {
+    return paid(() -> {
       sdk.startPurchase(cardName);
       sdk.configureProduct(new CatalogProductConfig(true, null, productId, null, null));
       sdk.payment(PaymentStep.PAYMENT_SET_GATEWAYS, MB_WAY);
@@ -508,9 +512,21 @@ public class HceSDKTest {
 
   /** Runs the call on a worker thread while the main looper runs; its exception is rethrown as is. */
   private static <T> T io(Callable<T> call) throws Exception {
+    return io(call, () -> {});
+  }
+
+  /** As {@link #io(Callable)}, while the payer confirms each MB WAY request on the phone. */
+  private <T> T paid(Callable<T> call) throws Exception {
+    return io(call, () -> AppHost.markPaid(cardServer));
+  }
+
+  private static <T> T io(Callable<T> call, Runnable meanwhile) throws Exception {
     FutureTask<T> task = new FutureTask<>(call);
     new Thread(task, "sdk-io").start();
-    AppHost.runUntil(task::isDone, 60_000);
+    AppHost.runUntil(() -> {
+      meanwhile.run();
+      return task.isDone();
+    }, 60_000);
     try {
       return task.get();
     } catch (ExecutionException e) {

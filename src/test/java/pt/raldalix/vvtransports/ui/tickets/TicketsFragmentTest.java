@@ -28,7 +28,7 @@ public class TicketsFragmentTest {
     RestServer rest = AppHost.startRestServer();
     CardServer cards = new CardServer().start();
     try {
-      Card card = AppHost.deviceWithACard(rest);
+      Card card = AppHost.deviceWithACard(rest, cards);
 
       Activity main = AppHost.startAndLogIn();
 
