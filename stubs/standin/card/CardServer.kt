@@ -79,12 +79,17 @@ class CardServer @JvmOverloads constructor(
                         val accessUntil: Long, val refreshUntil: Long)
 
     /**
-     * A virtual card this server issued: the product loaded on it, and its exchanges (by session id, the card's
-     * transaction correlation id) with whether each one finished.
+     * A virtual card this server issued: the product loaded on it with its contract record and the units loaded,
+     * the card its contract moved to (then its device is to drop it, until the device acknowledges that), and its
+     * exchanges (by session id, the card's transaction correlation id) with whether each one finished.
      */
     private class Card(val serial: Int, val user: String, val hwId: String, val secretKey: ByteArray,
                        val issued: Long, val expires: Long) {
         var product: JsonNode? = null
+        var contract: ByteArray? = null
+        var units = 0
+        var movedTo: Int? = null
+        var dropped = false
         val exchanges = HashMap<String, Boolean>()
         var certificates = 0
     }
@@ -286,11 +291,18 @@ class CardServer @JvmOverloads constructor(
             "check_ratified_card" -> checkRatified(session, params)
             "pre_selection_configure" -> preSelectionConfigure(session, params)
             "pre_selection_write" -> preSelectionWrite(session, params, detect)
+            "migrate_status" -> migrateStatus(session, params)
+            "migrate" -> migrate(session, params, detect)
+            "ack" -> ack(session, params)
             else -> throw Refusal(ERROR_INVALID_PARAM, "Unknown process: $name")
         }
     }
 
-    /** Records the device and what it reports, and answers with the refresh periods and the card certificate threshold. */
+    /**
+     * Records the device and what it reports, and answers with the refresh periods, the card certificate threshold
+     * and the actions for the device: MIGRATION for each loaded card of the user on another device (this device
+     * may take it over), INVALIDATE for each card of this device whose contract moved to another card.
+     */
     private fun appStatus(session: Session, params: Map<String, String?>): Reply {
         val settings = seed.path("AppStatus")
         val device = devices.getOrPut(session.hwId!!) { json.createObjectNode() }
@@ -298,12 +310,57 @@ class CardServer @JvmOverloads constructor(
         listOf("applicationId", "appVersion", "versionCode", "lang", "currentDate", "hwManufacturer", "hwModel", "os", "osVersion")
             .forEach { device.put(it, params[it]) }
         val outdated = (params["versionCode"]?.toIntOrNull() ?: 0) < settings.path("MinVersionCode").asInt()
+        val actions = cards.values.filter { it.user == session.user }.mapNotNull { card ->
+            val type = if (movable(card, session)) "MIGRATION" else if (card.hwId == session.hwId && card.movedTo != null && !card.dropped) "INVALIDATE" else null
+            type?.let { obj("id" to card.serial, "type" to it, "cardSerialNumber" to card.serial.toString()) }
+        }
         return finished(session, "appStatusData" to obj("userWalletStatus" to 0, "appOutdated" to outdated, "certificateState" to 0,
-            "messages" to emptyList<String>(), "actions" to emptyList<JsonNode>(),
+            "messages" to emptyList<String>(), "actions" to actions,
             "verificationPeriod" to settings.path("VerificationPeriod").asInt(),
             "verificationPeriodError" to settings.path("VerificationPeriodError").asInt(),
             "maxOfflinePeriod" to settings.path("MaxOfflinePeriod").asInt(),
             "certificateRenewalThreshold" to settings.path("CertificateRenewalThreshold").asInt()))
+    }
+
+    /** What the contract of the user's card on another device holds, for the device that may take it over. */
+    private fun migrateStatus(session: Session, params: Map<String, String?>): Reply {
+        val card = movable(session, params["cardsnOrigin"])
+        val product = card.product!!
+        return finished(session, "migrationStatusData" to obj("contractName" to product.text("ProductName"),
+            "tickOperCode" to product.path("TickOperCode").asInt(), "tickCode" to product.path("TickCode").asInt(),
+            "counterUnitType" to if (product.text("UnitType") == "TRIPS") "K_VIVA_COUNTER_UNIT_TYPE_TRIPS" else "K_VIVA_COUNTER_UNIT_TYPE_MAX",
+            "counterValue" to card.units))
+    }
+
+    /**
+     * Moves the contract of the user's card on another device to this device's card that holds none: after the card
+     * proved its key, the contract record and the units are written to it, and the old card holds no contract.
+     */
+    private fun migrate(session: Session, params: Map<String, String?>, detect: JsonNode?): Reply {
+        val origin = movable(session, params["cardsnOrigin"])
+        val card = ownCard(session, detect)
+        if (params["cardsnDestination"]?.toLongOrNull() != card.serial.toLong() || card.product != null) {
+            throw Refusal(ERROR_INVALID_PARAM, "Card ${card.serial} cannot take a migrated contract")
+        }
+        return authenticate(session, card, false) {
+            expect(session, listOf(update(SFI_CONTRACTS, origin.contract!!), update(SFI_COUNTERS, CardRecords.counter(origin.units)))) {
+                card.product = origin.product
+                card.contract = origin.contract
+                card.units = origin.units
+                card.exchanges[session.id] = true
+                origin.product = null
+                origin.movedTo = card.serial
+                finished(session, "configureProductDetail" to detail(card.product, true))
+            }
+        }
+    }
+
+    /** An action's outcome, the action id being the card's serial: a device that dropped a moved card is asked no more. */
+    private fun ack(session: Session, params: Map<String, String?>): Reply {
+        val card = params["actionId"]?.toIntOrNull()?.let { cards[it] }?.takeIf { it.user == session.user }
+            ?: throw Refusal(ERROR_INVALID_PARAM, "Unknown action: ${params["actionId"]}")
+        if (params["actionSuccess"] == "true" && card.hwId == session.hwId && card.movedTo != null) card.dropped = true
+        return finished(session)
     }
 
     /** The catalogue: for a new card every product, for a card its own contract's product; by operators, favourites. */
@@ -411,15 +468,18 @@ class CardServer @JvmOverloads constructor(
             val operator = product.path("TickOperCode").asInt()
             val temporal = product.path("TemporalType").asInt()
             val today = CardRecords.daysSince1997(time)
+            val contract = CardRecords.contract(operator, product.path("TickCode").asInt(), today, product.path("TripLimitType").asInt(),
+                temporal, if (temporal != 0) today else 0, if (temporal != 0) product.path("UnitQuantity").asInt() else 0)
             val writes = listOfNotNull(
-                update(SFI_CONTRACTS, CardRecords.contract(operator, product.path("TickCode").asInt(), today, product.path("TripLimitType").asInt(),
-                    temporal, if (temporal != 0) today else 0, if (temporal != 0) product.path("UnitQuantity").asInt() else 0)),
+                update(SFI_CONTRACTS, contract),
                 if (session.reloadCard == null) update(SFI_COUNTERS, CardRecords.counter(0)) else null,
                 command(INS_INCREASE, 1, SFI_COUNTERS shl 3, CardRecords.counter(product.path("UnitQuantity").asInt())),
                 command(INS_APPEND_RECORD, 0, SFI_EVENTS shl 3, CardRecords.event(EVENT_LOAD, seconds, seconds, 0, operator, 0, 0, 0, 0, 0, 0)))
             expect(session, writes) {
                 session.payment = "COMPLETE"
+                card.units = (if (session.reloadCard == null) 0 else card.units) + product.path("UnitQuantity").asInt()
                 card.product = product
+                card.contract = contract
                 card.exchanges[session.id] = true
                 val paid = paymentData(session, "PAYMENT_COMPLETE")
                 session.product = null
@@ -495,6 +555,12 @@ class CardServer @JvmOverloads constructor(
     }
 
     // ---- card sessions ----
+
+    private fun movable(card: Card, session: Session) = card.user == session.user && card.hwId != session.hwId && card.product != null && card.expires > now()
+
+    /** The user's loaded card on another device with this serial number, which this device may take over. */
+    private fun movable(session: Session, serial: String?): Card = serial?.toIntOrNull()?.let { cards[it] }?.takeIf { movable(it, session) }
+        ?: throw Refusal(ERROR_INVALID_PARAM, "No card $serial to move to this device")
 
     /** The card of the request's card detect data, when it is this user's card on this device. */
     private fun ownCard(session: Session, detect: JsonNode?): Card {

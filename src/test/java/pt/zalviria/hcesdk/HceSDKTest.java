@@ -63,12 +63,15 @@ import pt.raldalix.vvtransports.AppHost;
 import pt.zalviria.android.vivanfc.DroidHce;
 import pt.zalviria.android.vivanfc.DroidHceService;
 import pt.zalviria.hcesdk.broadcast.HceSdkBroadcastType;
+import pt.zalviria.hcesdk.broadcast.MessageList;
+import pt.zalviria.hcesdk.broadcast.MigrateCardList;
 import pt.zalviria.hcesdk.broadcast.RatifyInfo;
 import pt.zalviria.hcesdk.broadcast.RatifyInfoList;
 import pt.zalviria.hcesdk.broadcast.ValidationInfo;
 import pt.zalviria.hcesdk.dataTypes.Card;
 import pt.zalviria.hcesdk.dataTypes.Catalog;
 import pt.zalviria.hcesdk.dataTypes.CatalogProduct;
+import pt.zalviria.hcesdk.dataTypes.CardMigrateInfo;
 import pt.zalviria.hcesdk.dataTypes.CatalogProductConfig;
 import pt.zalviria.hcesdk.dataTypes.CounterUnitType;
 import pt.zalviria.hcesdk.dataTypes.HistOperation;
@@ -87,6 +90,7 @@ import pt.zalviria.hcesdk.exceptions.NfcDisabledException;
 import pt.zalviria.hcesdk.exceptions.PaymentRefusedException;
 import pt.zalviria.hcesdk.exceptions.SdkNotInitialized;
 import pt.zalviria.hcesdk.exceptions.UnknownResponseException;
+import pt.zalviria.hcesdk.miscellaneous.CardEngineGenericService;
 import standin.card.CardServer;
 import standin.device.CardRecords;
 import standin.server.RestServer;
@@ -417,6 +421,50 @@ public class HceSDKTest {
   }
 
   @Test
+  public void aCardMovesToTheUsersNewPhoneAndTheOldPhoneDropsIt() throws Exception {
+    initialize();
+    Card card = buy("Vouga", VOUGA_10);
+    String serial = String.valueOf(card.cardId);
+    HashMap<Integer, DroidHce.DroidHceVirtualCard> oldPhone = DroidHce.INSTANCE.cards;
+
+    // the user signs in on a new phone, whose card library is empty: its app status offers the card
+    onPhone("0f1e2d3c4b5a6978", new HashMap<>());
+    HceSDK newPhone = new HceSDK(app, "vvtransports", "vvtransports-hce", "standin-hce-secret",
+        cardServer.getTokenUrl(), cardServer.getProcessUrl());
+    try {
+      io(() -> {
+        newPhone.setAuthenticationToken(partnerTokens.get("access_token").asText(), partnerTokens.get("refresh_token").asText());
+        return null;
+      });
+      assertTrue(AppHost.runUntil(() -> typesBroadcast().contains(HceSdkBroadcastType.MIGRATION_PENDING.name()), 5_000));
+      assertEquals(Collections.singletonList(serial),
+          ((MigrateCardList) payload(HceSdkBroadcastType.MIGRATION_PENDING)).getMigrateCardList());
+      // the card is taken over only once its contract was looked at
+      assertThrows(InvalidWorkflowException.class, () -> io(() -> newPhone.migrateCard(serial, "Vouga")));
+      CardMigrateInfo offered = io(() -> newPhone.migrateStatus(serial));
+      assertEquals(Arrays.asList("Bilhete Vouga 10 viagens", 1, 32781, CounterUnitType.TRIPS, 10), Arrays.asList(
+          offered.contractName, offered.tickOperCode, offered.tickCode, offered.counterUnitType, offered.counterValue));
+
+      Card moved = io(() -> newPhone.migrateCard(serial, "Vouga"));
+
+      assertNotEquals(card.cardId, moved.cardId);
+      assertEquals(32781, moved.contract.ticketCode);
+      assertEquals(10, moved.contract.counter.counterValue);
+      assertEquals(Collections.singletonList(moved.cardId), io(newPhone::getCards).stream().map(Card::getCardId).collect(Collectors.toList()));
+    } finally {
+      newPhone.close();
+    }
+
+    // the old phone's next app status has it drop the card, and says so
+    onPhone("a1b2c3d4e5f60718", oldPhone);
+    broadcasts.clear();
+    io(sdk::refreshAppStatus);
+    assertTrue(io(sdk::getCards).isEmpty());
+    assertEquals(Collections.singletonList(app.getString(R.string.hcesdk_card_invalidation, serial)),
+        ((MessageList) payload(HceSdkBroadcastType.MESSAGE)).getMessageList());
+  }
+
+  @Test
   public void cardsAndHistoryOrderWithTiesTreatedAsEqual() {
     Card first = new Card(710000001, "A", null, null, true, null, null, null, true);
     Card same = new Card(710000001, "B", null, null, true, null, null, null, true);
@@ -438,6 +486,17 @@ public class HceSDKTest {
   private static HistOperation operation(Date date) {
     return new HistOperation(HistoryOperationType.VALIDATION, "Vouga", "Bilhete", date, 1, "Autocarros do Vouga",
         CounterUnitType.TRIPS, 1, 9);
+  }
+
+  /**
+   * The device the SDK runs on: its Android id (the card server's hwId), its card library, and the card engine's
+   * session as a process of its own starts it.
+   */
+  private void onPhone(String androidId, HashMap<Integer, DroidHce.DroidHceVirtualCard> cards) {
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+    DroidHce.INSTANCE.cards = cards;
+    DroidHce.INSTANCE.selectedIndex = 0;
+    CardEngineGenericService.getInstance(app).defaultInitGenericProcess();
   }
 
   private static PaymentInputData mbWay(String phone) {
