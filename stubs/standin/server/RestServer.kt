@@ -267,8 +267,8 @@ class RestServer @JvmOverloads constructor(
         if (!client.text("Username").isNullOrEmpty()) return failed(ERROR_ALREADY_VVOCLIENT, "Este cliente já tem conta online")
         val email = client.text("Email").orEmpty()
         val phone = client.text("MobilePhone").orEmpty()
-        if (email.isEmpty() && phone.isEmpty()) return failed(ERROR_NO_CONTACTS, "O cliente não tem contactos para envio do código")
-        registrationTokens += obj("FiscalNumber" to fiscalNumber, "Token" to "%06d".format(random.nextInt(1000000)),
+        // A client with neither contact is sent no code: the answer names no contact and the app opens the registration page.
+        if (email.isNotEmpty() || phone.isNotEmpty()) registrationTokens += obj("FiscalNumber" to fiscalNumber, "Token" to "%06d".format(random.nextInt(1000000)),
             "Email" to email, "MobilePhone" to phone, "SentAt" to LocalDateTime.now(ZoneOffset.UTC).toString())
         return ok("Email" to email, "MobilePhone" to phone)
     }
@@ -452,7 +452,6 @@ class RestServer @JvmOverloads constructor(
         // Status.ErrorCode values; -29 and -33 are the ones the app's ErrorCodeEnum knows.
         const val ERROR_ALREADY_VVOCLIENT = -29
         const val ERROR_NOT_VVOCLIENT = -33
-        const val ERROR_NO_CONTACTS = -34
         const val ERROR_INVALID_REQUEST = -1
         const val ERROR_WRONG_PASSWORD = -10
         const val ERROR_INVALID_PASSWORD = -11

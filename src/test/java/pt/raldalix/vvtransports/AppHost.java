@@ -78,6 +78,7 @@ public final class AppHost {
   /** Starts the program from its launcher on a new install and returns the log-in screen it reaches. */
   public static Activity startToLogIn() throws ClassNotFoundException {
     deviceWithNfc();
+    noDatabaseYet();
     Robolectric.buildActivity(SplashScreenActivity.class).setup();
     Activity login = nextActivity(60_000);
     if (!(login instanceof pt.raldalix.vvtransports.ui.auth.AuthActivity)) {
@@ -226,6 +227,21 @@ public final class AppHost {
         }
         cards.notifyAll();
       }
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /**
+   * The app keeps its Room database in a process-wide singleton, which outlives the framework's application of each
+   * test: a new install must not find the previous test's database (and the session stored in it there).
+   */
+  private static void noDatabaseYet() {
+    try {
+      java.lang.reflect.Field database =
+          pt.raldalix.vvtransports.database.VVTRoomDatabase.class.getDeclaredField("INSTANCE");
+      database.setAccessible(true);
+      database.set(null, null);
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
