@@ -104,7 +104,7 @@ class CardServer @JvmOverloads constructor(
         var gateway: JsonNode? = null
         /**
          * PENDING once the MB WAY request went to the phone, REFUSED when the gateway could not send it, PAID once
-         * the payer confirmed it on the phone (nothing in this server confirms one), COMPLETE once the load was paid with it
+         * the payer confirmed it on the phone (nothing in this server confirms one), COMPLETE once a load used it
          */
         var payment: String? = null
         var phone: String? = null
@@ -456,7 +456,7 @@ class CardServer @JvmOverloads constructor(
         if (card.serial != (session.reloadCard ?: session.newCard)) throw Refusal(ERROR_INVALID_PARAM, "Card ${card.serial} is not the card of this purchase")
         if (session.payment != null || product.path("Price").decimalValue().signum() != 0) {
             val until = now() + (session.gateway?.path("ConfirmSeconds")?.asLong() ?: 0) * 1000
-            while (session.payment == "PENDING" && until > now()) (this as java.lang.Object).wait(until - now())
+            while (session.payment == "PENDING" && until > now()) (this as java.lang.Object).wait(maxOf(1, until - now()))
             if (session.payment != "PAID") throw Refusal(ERROR_PAYMENT, "The product has not been paid (payment ${session.payment ?: "not requested"})")
         }
         val nif = params["invoiceNIF"].orEmpty()

@@ -45,8 +45,8 @@ public class ChangePasswordFragmentTest {
     assertEquals(ResetPasswordActivity.class, reset.getClass());
 
     ((VVEditText) reset.findViewById(R.id.etCurrentPassword)).setText("Viagem#2024");
-    ((VVEditText) reset.findViewById(R.id.changePasswordPassword)).setText("Comboio2025");
-    ((VVEditText) reset.findViewById(R.id.changePasswordConfirmPassword)).setText("Comboio2025");
+    ((VVEditText) reset.findViewById(R.id.changePasswordPassword)).setText("Barco25");
+    ((VVEditText) reset.findViewById(R.id.changePasswordConfirmPassword)).setText("Barco25");
     AppHost.runUntil(() -> false, 300);
     reset.findViewById(R.id.btnChangePasswordConfirm).performClick();
 
