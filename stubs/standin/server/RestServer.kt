@@ -394,7 +394,7 @@ class RestServer @JvmOverloads constructor(
     private fun historyTrip(trip: JsonNode): ObjectNode {
         val operatorCode = trip.text("OperatorCode").orEmpty()
         val operator = operator(operatorCode)
-        val route = seed.path("Routes").firstOrNull { it.text("OperatorCode") == operatorCode && it.text("RouteCode") == trip.text("RouteCode") }
+        val route = seed.path("Routes").firstOrNull { it.text("OperatorCode") == operatorCode && it.text("RouteCode") == trip.text("RunCode") }
         val transport = transport(route?.text("MeanOfTransportCode") ?: operator?.text("DefaultTransportCode"))
         val legs = (trip.pick("Legs") ?: json.createArrayNode()).map { leg ->
             obj("DateTimeStart" to leg.text("DateTimeStart")?.let(::parseTimestamp)?.format(HISTORY_TIME),
@@ -402,7 +402,7 @@ class RestServer @JvmOverloads constructor(
                 "DateTimeExit" to leg.text("DateTimeExit")?.let(::parseTimestamp)?.format(HISTORY_TIME),
                 "MeanofTransportCode" to transport?.text("Code"), "MeanofTransportName" to transport?.text("Name"),
                 "MeanofTransportURL" to transport?.text("ImageURL")?.let(::url),
-                "RunCode" to trip.text("RouteCode"), "RunCodeDescription" to route?.text("RouteDescription"))
+                "RunCode" to trip.text("RunCode"), "RunCodeDescription" to route?.text("RouteDescription"))
         }
         return obj("Operator" to (trip.text("Operator") ?: operator?.text("Name")), "OperatorCode" to operatorCode.toIntOrNull(),
             "Price" to (trip.text("Price")?.toBigDecimalOrNull() ?: BigDecimal.ZERO), "TicketCode" to trip.text("TicketCode"), "Legs" to legs)

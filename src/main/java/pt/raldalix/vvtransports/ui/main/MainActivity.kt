@@ -173,6 +173,8 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
                 enabledSdkSubject.onNext(Unit)
             }
         }
+        // Registered once however often the trips screen asks, so each validation is handled once.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sdkBroadcast)
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(sdkBroadcast, sdkBroadcast.getAction())
     }

@@ -1,5 +1,6 @@
 package pt.raldalix.vvtransports.domain.interactors.trips
 
+import androidx.room.rxjava3.EmptyResultSetException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -51,8 +52,9 @@ class TripsInteractor(private val localOperatorRepository: LocalOperatorReposito
                 }
                 .flatMap { stopoverFullInfo ->
                     if (stopoverFullInfo.hasExitTransaction && stopoverFullInfo.ticketExpirationTime == 0L && !stopoverFullInfo.isExit) {
-                        // Remove last trip associated to an operator
-                        localTripsRepository.removeTripFromOperator(stopoverFullInfo.operatorCode).andThen(Single.just(stopoverFullInfo))
+                        // Remove last trip associated to an operator; with none there is nothing to close
+                        localTripsRepository.removeTripFromOperator(stopoverFullInfo.operatorCode)
+                            .onErrorComplete { it is EmptyResultSetException }.andThen(Single.just(stopoverFullInfo))
                     } else {
                         // All other stopovers leave the operator's existing trip in place.
                         Single.just(stopoverFullInfo)
