@@ -59,11 +59,14 @@ public final class AppHost {
     shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
   }
 
-  /** Lets the main looper and the background work run until the condition holds or the time runs out. */
+  /**
+   * Lets the main looper and the background work run until the condition holds or the time runs out; the host's
+   * clock moves with the wait, so work posted with a delay runs when its time comes.
+   */
   public static boolean runUntil(BooleanSupplier condition, long timeoutMillis) {
     long end = System.currentTimeMillis() + timeoutMillis;
     while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
       if (condition.getAsBoolean()) return true;
       try {
         Thread.sleep(20);
@@ -204,5 +207,80 @@ public final class AppHost {
           + "&client_id=vvtransports-app&client_secret=standin-app-secret").getBytes(StandardCharsets.UTF_8));
     }
     return new ObjectMapper().readTree(connection.getInputStream());
+  }
+
+  /** A reader's command to the phone, as the system hands it to the HCE service, and the card's answer, in hex. */
+  public static String tap(String command) {
+    byte[] apdu = new byte[command.length() / 2];
+    for (int i = 0; i < apdu.length; i++) {
+      apdu[i] = (byte) Integer.parseInt(command.substring(2 * i, 2 * i + 2), 16);
+    }
+    return hex(Robolectric.setupService(pt.zalviria.android.vivanfc.DroidHceService.class).processCommandApdu(apdu, null));
+  }
+
+  public static String hex(byte[] bytes) {
+    StringBuilder text = new StringBuilder();
+    for (byte b : bytes) {
+      text.append(Character.toUpperCase(Character.forDigit((b >> 4) & 0xF, 16)))
+          .append(Character.toUpperCase(Character.forDigit(b & 0xF, 16)));
+    }
+    return text.toString();
+  }
+
+  /**
+   * A validator of the operator on the run taps the phone: it selects the card and writes its event (type 1 an
+   * entry, 0 an exit; interchange 1 a stopover) at the device's time; true when the card takes it.
+   */
+  public static boolean validateAtReader(int eventType, int interchange, int operator, int run) {
+    long seconds = java.time.temporal.ChronoUnit.SECONDS.between(java.time.LocalDateTime.of(1997, 1, 1, 0, 0),
+        java.time.LocalDateTime.now());
+    byte[] event = standin.device.CardRecords.event(eventType, seconds, seconds, interchange, operator, 7, 1234, run, run, 5, 0);
+    return tap("00A404000E315449432E494341D6201100910100").endsWith("9000") && tap("00E2004414" + hex(event)).equals("9000");
+  }
+
+  /**
+   * From the program's start, the seed user, with a card on the device, logs in; returns the main screen once it
+   * shows the active trips (none yet) and the card answers readers. The stand-in servers must be running.
+   */
+  public static Activity mainScreenForReaders(RestServer rest) throws Exception {
+    deviceWithACard(rest);
+    Activity main = startAndLogIn();
+    if (!runUntil(() -> DroidHce.INSTANCE.contactlessState == 1 && activeTrips(main) == 0, 30_000)) {
+      throw new AssertionError("the main screen is not ready for readers: " + visibleTexts(main));
+    }
+    return main;
+  }
+
+  /** The pages of the active trips screen; 0 when it says there is none, -1 while it is not shown. */
+  public static int activeTrips(Activity main) {
+    View none = main.findViewById(R.id.swNoTripActive);
+    androidx.viewpager2.widget.ViewPager2 pager = main.findViewById(R.id.tripsViewPager);
+    if (none == null) return -1;
+    if (none.getVisibility() == View.VISIBLE) return 0;
+    return pager.getAdapter() == null ? -1 : pager.getAdapter().getItemCount();
+  }
+
+  /** Waits for a validation sheet of the main screen to come up and go again by itself; returns its message. */
+  public static String validationSheet(Activity main, int id) {
+    View sheet = main.findViewById(id);
+    com.google.android.material.bottomsheet.BottomSheetBehavior<View> behavior =
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet);
+    if (!runUntil(() -> behavior.getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, 30_000)
+        || !runUntil(() -> behavior.getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, 10_000)) {
+      throw new AssertionError("no validation sheet came and went: " + visibleTexts(main));
+    }
+    TextView message = sheet.findViewById(R.id.tvMessage);
+    return message == null ? null : message.getText().toString();
+  }
+
+  /** The seed user's trips, as the REST stand-in's history answers them. */
+  public static String historyOnTheServer(RestServer rest) {
+    try {
+      HttpURLConnection connection = (HttpURLConnection) new URL(rest.getBaseUrl() + "History").openConnection();
+      connection.setRequestProperty("Authorization", "Bearer " + partnerTokens(rest).get("access_token").asText());
+      return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 }

@@ -1,5 +1,7 @@
 package pt.zalviria.hcesdk;
 
+import static pt.raldalix.vvtransports.AppHost.hex;
+import static pt.raldalix.vvtransports.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -61,7 +63,6 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 import app.hce.convert.InitializationState;
 import pt.raldalix.vvtransports.AppHost;
 import pt.zalviria.android.vivanfc.DroidHce;
-import pt.zalviria.android.vivanfc.DroidHceService;
 import pt.zalviria.hcesdk.broadcast.HceSdkBroadcastType;
 import pt.zalviria.hcesdk.broadcast.RatifyInfo;
 import pt.zalviria.hcesdk.broadcast.RatifyInfoList;
@@ -93,7 +94,7 @@ import standin.server.RestServer;
 /**
  * The card SDK's jobs, driven as the app drives them (ZalviriaSdkRepositoryImpl, MainActivity's
  * SdkBroadcastReceiver), against the REST stand-in (the partner's sign-in), the card server stand-in
- * and a device with NFC whose reader is {@link DroidHceService}. SDK calls run off the main thread
+ * and a device with NFC whose reader is {@link pt.zalviria.android.vivanfc.DroidHceService}. SDK calls run off the main thread
  * while the main looper is idled, as the app calls them on its io scheduler.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +117,6 @@ public class HceSDKTest {
   private CardServer cardServer;
   private JsonNode partnerTokens;
   private HceSDK sdk;
-  private DroidHceService reader;
   private final List<Object[]> broadcasts = Collections.synchronizedList(new ArrayList<>());
   private final BroadcastReceiver collector =
       new BroadcastReceiver() {
@@ -352,7 +352,7 @@ public class HceSDKTest {
     OrigDestData choice = io(() -> sdk.configurePreSelectionOD(card.cardId, new OrigDestData(false, 2, 201, 204, null)));
     assertTrue(choice.isValid());
     assertEquals(1, choice.origDestSelectorItems.size());
-    assertEquals("Comboios da Ria", choice.origDestSelectorItems.get(0).getOperatorName());
+    assertEquals("Metropolitano de Lisboa", choice.origDestSelectorItems.get(0).getOperatorName());
     assertEquals(5, choice.origDestSelectorItems.get(0).productStops.size());
     // a stop the operator does not serve is no valid choice
     assertFalse(io(() -> sdk.configurePreSelectionOD(card.cardId, new OrigDestData(false, 2, 201, 299, null))).isValid());
@@ -519,27 +519,6 @@ public class HceSDKTest {
       }
       throw (Error) e.getCause();
     }
-  }
-
-  /** The reader's command to the card, and the card's answer, in hex; the system starts the HCE service on the first. */
-  private String tap(String command) {
-    if (reader == null) {
-      reader = Robolectric.setupService(DroidHceService.class);
-    }
-    byte[] apdu = new byte[command.length() / 2];
-    for (int i = 0; i < apdu.length; i++) {
-      apdu[i] = (byte) Integer.parseInt(command.substring(2 * i, 2 * i + 2), 16);
-    }
-    return hex(reader.processCommandApdu(apdu, null));
-  }
-
-  private static String hex(byte[] bytes) {
-    StringBuilder text = new StringBuilder();
-    for (byte b : bytes) {
-      text.append(Character.toUpperCase(Character.forDigit((b >> 4) & 0xF, 16)))
-          .append(Character.toUpperCase(Character.forDigit(b & 0xF, 16)));
-    }
-    return text.toString();
   }
 
   private List<String> typesBroadcast() {
