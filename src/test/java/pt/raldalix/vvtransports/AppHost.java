@@ -102,6 +102,8 @@ public final class AppHost {
         (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
     Activity activity = Robolectric.buildActivity(type, started[0]).setup().get();
     runUntil(() -> false, 300);
+    // the main screen opens on the active trips, which show what they loaded 500 ms later: the user waits for it
+    if (activity instanceof pt.raldalix.vvtransports.ui.main.MainActivity) runUntil(() -> activeTrips(activity) >= 0, 30_000);
     return activity;
   }
 
