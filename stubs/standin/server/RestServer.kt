@@ -74,7 +74,7 @@ class RestServer @JvmOverloads constructor(
         val authorization: String? = exchange.requestHeaders.getFirst("Authorization")
     }
 
-    private class Reply(val status: Int, val body: ByteArray, val type: String = "application/json; charset=utf-8")
+    private class Reply(val status: Int, val body: ByteArray, val type: String = "application/json; charset=utf-8", val location: String? = null)
 
     private class Refusal(val reply: Reply) : Exception()
 
@@ -87,6 +87,7 @@ class RestServer @JvmOverloads constructor(
         val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
         server.createContext("/oauth/") { serve(it, ::oauth) }
         server.createContext("/api/") { serve(it, ::api) }
+        server.createContext("/web/") { serve(it, ::web) }
         executor = Executors.newCachedThreadPool { Thread(it, "standin-rest-server").apply { isDaemon = true } }
         server.executor = executor
         server.start()
@@ -115,6 +116,7 @@ class RestServer @JvmOverloads constructor(
         }
         exchange.responseHeaders.set("Content-Type", reply.type)
         if (reply.status == 401) exchange.responseHeaders.set("WWW-Authenticate", "Bearer")
+        reply.location?.let { exchange.responseHeaders.set("Location", it) }
         exchange.sendResponseHeaders(reply.status, reply.body.size.toLong())
         exchange.responseBody.use { it.write(reply.body) }
     }
@@ -177,6 +179,24 @@ class RestServer @JvmOverloads constructor(
 
     private fun oauthError(code: Int, error: String, description: String) =
         Reply(code, bytes(obj("Error" to error, "ErrorDescription" to description)))
+
+    // ---- web pages (talrezo_website_url and the URL settings of the Remote Config defaults) ----
+
+    /** A plain page that names the page and the parameters it got; token-login sends the browser on to its returnUrl. */
+    private fun web(call: Call): Reply {
+        val page = call.path.removePrefix("/web/")
+        if (page !in WEB_PAGES) return Reply(404, html("Página inexistente: $page", emptyMap()), HTML)
+        val returnUrl = call.query["returnUrl"].orEmpty()
+        if (page == "token-login" && returnUrl.isNotEmpty()) return Reply(302, html(page, call.query), HTML, returnUrl)
+        return Reply(200, html(page, call.query), HTML)
+    }
+
+    private fun html(title: String, parameters: Map<String, String>): ByteArray {
+        fun escape(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+        val items = parameters.entries.joinToString("") { "<li>${escape(it.key)} = ${escape(it.value)}</li>" }
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>${escape(title)}</title></head>" +
+            "<body><h1>${escape(title)}</h1><ul>$items</ul></body></html>").toByteArray()
+    }
 
     // ---- REST API ----
 
@@ -469,6 +489,10 @@ class RestServer @JvmOverloads constructor(
         const val ERROR_NOT_FOUND = -404
 
         private const val NO_DATE = "1900-01-01"
+        private const val HTML = "text/html; charset=utf-8"
+        private val WEB_PAGES = setOf("token-login", "register", "new-identifier", "subscribe-identifier", "conditions", "faqs",
+            "mobility-subscription", "no-iai-adhesion", "privacy-policy", "terms", "apple-store", "talrezo-app", "talrezo-app-id",
+            "registration", "recover-password", "agreement")
         private val CUSTOMER_FIELDS = listOf("CustomerName", "CustomerNIF", "CountryTAG", "BirthDate", "Gender", "Photo",
             "AddressStreet", "AddressCity", "AddressZipNumber", "AddressZipText", "MobilephoneNumber", "Email", "DocumentType",
             "DocumentNumber", "DocumentExpirationDate")
