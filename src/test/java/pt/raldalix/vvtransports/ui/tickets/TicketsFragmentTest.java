@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +45,8 @@ public class TicketsFragmentTest {
       RecyclerView list = main.findViewById(R.id.rvTickets);
       List<String> texts = AppHost.visibleTexts(main);
       assertTrue(texts.toString(), texts.contains(String.valueOf(card.cardId)));
+      // the product's image, as the REST stand-in draws it (its colour in the seed)
+      assertTrue(AppHost.runUntil(() -> showsTheProductImage(list.getChildAt(0)), 10_000));
 
       list.getChildAt(0).findViewById(R.id.tvKnowMore).performClick();
       AppHost.runUntil(() -> false, 500);
@@ -49,9 +54,15 @@ public class TicketsFragmentTest {
           .getChildFragmentManager().getPrimaryNavigationFragment();
       assertEquals(CardDetailsFragment.class, shown.getClass());
       assertTrue(AppHost.visibleTexts(main).contains(String.valueOf(card.cardId)));
+      assertTrue(AppHost.runUntil(() -> showsTheProductImage(shown.requireView()), 10_000));
     } finally {
       cards.stop();
       rest.stop();
     }
+  }
+
+  private static boolean showsTheProductImage(View view) {
+    Drawable image = ((ImageView) view.findViewById(R.id.ivTicket)).getDrawable();
+    return image instanceof BitmapDrawable && ((BitmapDrawable) image).getBitmap().getPixel(5, 5) == 0xFFC62828;
   }
 }
