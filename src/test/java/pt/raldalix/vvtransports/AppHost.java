@@ -205,4 +205,38 @@ public final class AppHost {
     }
     return new ObjectMapper().readTree(connection.getInputStream());
   }
+
+  /** What the REST stand-in answers a user (signed in with the password grant) at an API path, e.g. "Registration". */
+  public static JsonNode askServer(RestServer rest, String user, String password, String path) throws Exception {
+    HttpURLConnection token = (HttpURLConnection) new URL(rest.getOauthUrl() + "token").openConnection();
+    token.setDoOutput(true);
+    try (OutputStream out = token.getOutputStream()) {
+      out.write(("grant_type=password&client_id=vvtransports-app&client_secret=standin-app-secret&username="
+          + java.net.URLEncoder.encode(user, "UTF-8") + "&password=" + java.net.URLEncoder.encode(password, "UTF-8"))
+          .getBytes(StandardCharsets.UTF_8));
+    }
+    String access = new ObjectMapper().readTree(token.getInputStream()).get("access_token").asText();
+    HttpURLConnection call = (HttpURLConnection) new URL(rest.getBaseUrl() + path).openConnection();
+    call.setRequestProperty("Authorization", "Bearer " + access);
+    return new ObjectMapper().readTree(call.getInputStream());
+  }
+
+  /** The text view under root that shows exactly the text, or null. */
+  public static TextView viewWithText(View root, String text) {
+    if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** Taps the text under root as a user would: the nearest view around it that takes clicks. */
+  public static void tapText(View root, String text) {
+    View view = viewWithText(root, text);
+    while (!view.hasOnClickListeners()) view = (View) view.getParent();
+    view.performClick();
+  }
 }
