@@ -1,19 +1,18 @@
 // Stand-in for AndroidPdfViewer (com.github.barteksc:android-pdf-viewer, not served): shows a PDF document as a
-// vertical list of pages rendered with the platform's android.graphics.pdf.PdfRenderer.
+// vertical list of pages rendered with Apache PDFBox (the platform's PdfRenderer, like the library's own renderer,
+// needs a device's native pdfium, which the JVM host has not).
 package com.github.barteksc.pdfviewer
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle
-import java.io.File
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.rendering.PDFRenderer
 
 class PDFView @JvmOverloads constructor(
     context: Context,
@@ -56,28 +55,17 @@ class PDFView @JvmOverloads constructor(
 
     private fun renderPages(bytes: ByteArray, pageWidth: Int) {
         pages.removeAllViews()
-        // PdfRenderer reads from a seekable file descriptor, so the bytes go through a cache file.
-        val file = File.createTempFile("pdfview", ".pdf", context.cacheDir)
-        try {
-            file.writeBytes(bytes)
-            ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
-                PdfRenderer(descriptor).use { renderer ->
-                    for (index in 0 until renderer.pageCount) {
-                        renderer.openPage(index).use { page ->
-                            val pageHeight = (pageWidth.toLong() * page.height / page.width).toInt().coerceAtLeast(1)
-                            val bitmap = Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.ARGB_8888)
-                            bitmap.eraseColor(Color.WHITE)
-                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                            pages.addView(ImageView(context).apply {
-                                adjustViewBounds = true
-                                setImageBitmap(bitmap)
-                            })
-                        }
-                    }
-                }
+        Loader.loadPDF(bytes).use { document ->
+            val renderer = PDFRenderer(document)
+            for (index in 0 until document.numberOfPages) {
+                // Rendered at the view's width, on white.
+                val image = renderer.renderImage(index, pageWidth / document.getPage(index).cropBox.width)
+                val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+                pages.addView(ImageView(context).apply {
+                    adjustViewBounds = true
+                    setImageBitmap(Bitmap.createBitmap(pixels, image.width, image.height, Bitmap.Config.ARGB_8888))
+                })
             }
-        } finally {
-            file.delete()
         }
     }
 

@@ -1,5 +1,6 @@
 package pt.raldalix.vvtransports.ui.pdf
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import pt.talrezo.library.ui.extension.isNotNullOrEmpty
@@ -30,7 +31,7 @@ class PDFActivityPresenter @Inject constructor(
             .switchMap { shareFile(downloadFile) }
 
         subscribeViewState(
-            Observable.merge(initialLoading, shareFile),
+            Observable.merge(initialLoading, shareFile).observeOn(AndroidSchedulers.mainThread()),
             PDFActivityView::render
         )
     }
