@@ -239,4 +239,14 @@ public final class AppHost {
     while (!view.hasOnClickListeners()) view = (View) view.getParent();
     view.performClick();
   }
+
+  /** The screen has loaded its data: the app's loading overlay came and went. */
+  public static boolean doneLoading(Activity activity) {
+    ViewGroup content = activity.findViewById(android.R.id.content);
+    for (int i = 0; i < content.getChildCount(); i++) {
+      View child = content.getChildAt(i);
+      if (child instanceof pt.raldalix.vvtransports.ui.common.views.VVTransportsLoading) return child.getVisibility() == View.GONE;
+    }
+    return false;
+  }
 }

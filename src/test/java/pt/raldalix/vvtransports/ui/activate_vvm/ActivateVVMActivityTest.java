@@ -37,7 +37,7 @@ public class ActivateVVMActivityTest {
 
       ActivateVVMActivity.Companion.startActivity(auth);
       FragmentActivity activate = (FragmentActivity) AppHost.nextActivity(30_000);
-      AppHost.runUntil(() -> false, 1_500); // contracts and references load
+      assertTrue(AppHost.runUntil(() -> AppHost.doneLoading(activate), 30_000)); // contracts and references
       pick(activate, R.id.tibContract, "Passe escolar (CT-2023-0417)");
       // a contract alone is not enough
       assertFalse(activate.findViewById(R.id.btnConfirm).isEnabled());
@@ -52,7 +52,7 @@ public class ActivateVVMActivityTest {
       // the same contract again: the server's refusal is shown
       ActivateVVMActivity.Companion.startActivity(activate);
       FragmentActivity again = (FragmentActivity) AppHost.nextActivity(30_000);
-      AppHost.runUntil(() -> false, 1_500);
+      assertTrue(AppHost.runUntil(() -> AppHost.doneLoading(again), 30_000));
       pick(again, R.id.tibContract, "Passe escolar (CT-2023-0417)");
       pick(again, R.id.tibReference, "210987656");
       Dialog before = ShadowDialog.getLatestDialog();

@@ -1,7 +1,6 @@
 package pt.raldalix.vvtransports.ui.current_trip.digital_card;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,19 +43,13 @@ public class DigitalCardFragmentTest {
       ((BottomNavigationView) main.findViewById(R.id.bnvMain)).setSelectedItemId(R.id.menuProfile);
       assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.tvProfileName) != null
           && ((TextView) main.findViewById(R.id.tvProfileName)).length() > 0, 30_000));
-      AppHost.runUntil(() -> false, 1_000); // the registration loads beside the name
+      assertTrue(AppHost.runUntil(() -> AppHost.doneLoading(main), 30_000)); // and the registration
       main.findViewById(R.id.sbDigitalCard).performClick();
 
       // the card shows the registration on the server
       assertTrue(AppHost.runUntil(() -> shown(main) instanceof DigitalCardFragment
           && "Ana Maria Silva".equals(text(main, R.id.edFullName)), 30_000));
       assertEquals("Aveiro", text(main, R.id.edLocality));
-
-      // a locality left empty keeps Guardar off
-      ((VVEditText) main.findViewById(R.id.edLocality)).setText("");
-      AppHost.runUntil(() -> false, 300);
-      assertFalse(main.findViewById(R.id.btnSave).isEnabled());
-      ((VVEditText) main.findViewById(R.id.edLocality)).setText("Vigo");
 
       // the country comes from the country search, filtered by what the holder types
       main.findViewById(R.id.tibCountry).performClick();
@@ -72,6 +65,11 @@ public class DigitalCardFragmentTest {
       assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.btnSave).isEnabled(), 10_000));
       assertEquals("Espanha", ((VVTextInputButton) main.findViewById(R.id.tibCountry)).getText());
 
+      // a locality left empty turns Guardar off
+      ((VVEditText) main.findViewById(R.id.edLocality)).setText("");
+      assertTrue(AppHost.runUntil(() -> !main.findViewById(R.id.btnSave).isEnabled(), 10_000));
+      ((VVEditText) main.findViewById(R.id.edLocality)).setText("Vigo");
+      assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.btnSave).isEnabled(), 10_000));
       main.findViewById(R.id.btnSave).performClick();
 
       // back on the profile, and the server holds the edit
