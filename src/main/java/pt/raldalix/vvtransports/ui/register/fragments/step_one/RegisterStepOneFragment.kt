@@ -199,7 +199,7 @@ class RegisterStepOneFragment :
             requireView().edCellphone.setError(getString(R.string.field_required), true)
         } else {
             if (selectedCountry?.isPortugal() == true &&
-                requireView().edCellphone.text?.isPortuguesePhoneValid() != true
+                requireView().edCellphone.text?.replace(" ", "")?.isPortuguesePhoneValid() != true
             ) {
                 requireView().edCellphone.setError(getString(R.string.cellphone_invalid), true)
             } else {
@@ -334,7 +334,7 @@ class RegisterStepOneFragment :
         // country, or none, any non-empty number passes.
         if (requireView().edCellphone.rawText.isEmpty() ||
             selectedCountry?.isPortugal() == true &&
-            requireView().edCellphone.text?.isPortuguesePhoneValid() != true
+            requireView().edCellphone.text?.replace(" ", "")?.isPortuguesePhoneValid() != true
         ) {
             isEnabled = false
         }
@@ -474,7 +474,7 @@ class RegisterStepOneFragment :
             // Saved as code plus number, for example "+351" and "912345678" give "+351912345678".
             // The code is empty when the country is not Portugal.
             cellphone = StringBuilder().append(requireView().edCellphoneCountryCode.text?.trim())
-                .append(requireView().edCellphone.text?.trim()).toString()
+                .append(requireView().edCellphone.text?.replace(" ", "")).toString()
             // Stores the country name, not its id.
             countryTag = selectedCountry?.name
         }
