@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import standin.server.RestServer;
 import android.provider.Settings;
 import app.database.DatabaseConnection;
@@ -229,5 +233,108 @@ public final class AppHost {
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
+  }
+
+  /**
+   * From the registration's step one, as the app fills it from the server: Continuar; step two with a photo taken
+   * by the camera app (CAMERA allowed; the test, as the camera, writes a JPEG to the file the app named in
+   * IMAGE_CAPTURE); Continuar; step three: Terminar.
+   */
+  public static void registerFromStepOne(Activity register) throws Exception {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    View next = register.findViewById(R.id.btnContinue);
+    if (!runUntil(next::isEnabled, 10_000)) throw new AssertionError("step one: " + visibleTexts(register));
+    next.performClick();
+    if (!runUntil(() -> register.findViewById(R.id.tpRegister) != null, 10_000)) {
+      throw new AssertionError("no step two: " + visibleTexts(register));
+    }
+    runUntil(() -> false, 500);
+    shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+    android.content.ComponentName camera = new android.content.ComponentName("org.example.camera", "org.example.camera.Capture");
+    android.content.IntentFilter capturing = new android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+    capturing.addCategory(Intent.CATEGORY_DEFAULT);
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capturing);
+    register.findViewById(R.id.cvImage).performClick();
+    runUntil(() -> ShadowDialog.getLatestDialog() != null, 5_000);
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    runUntil(() -> false, 300);
+    Intent capture;
+    do capture = shadowOf(app).getNextStartedActivity(); while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.getAction()));
+    java.io.File[] photos = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+    try (OutputStream out = new java.io.FileOutputStream(photos[0])) {
+      Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    shadowOf(register).receiveResult(capture, Activity.RESULT_OK, null);
+    if (!runUntil(next::isEnabled, 10_000)) throw new AssertionError("step two: " + visibleTexts(register));
+    next.performClick();
+    if (!runUntil(() -> register.findViewById(R.id.swAuthorizeAll) != null, 10_000)) {
+      throw new AssertionError("no step three: " + visibleTexts(register));
+    }
+    runUntil(() -> false, 500);
+    next.performClick();
+  }
+
+  /**
+   * From the program's start (NFC switched on), the seed user (no card yet) logs in, registers in the three steps and pays the first
+   * product (confirmed with {@link #markPaid}); Ok on the success screen leads to the main screen, returned.
+   */
+  public static Activity registeredThroughTheApp(standin.card.CardServer cards) throws Exception {
+    deviceWithNfc();
+    shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+    Activity register = startAndLogIn();
+    registerFromStepOne(register);
+    if (!runUntil(() -> {
+      markPaid(cards);
+      return register.findViewById(R.id.vvbOkButton) != null;
+    }, 60_000)) {
+      throw new AssertionError("no success: " + visibleTexts(register) + " " + visibleTexts(ShadowDialog.getLatestDialog()));
+    }
+    register.findViewById(R.id.vvbOkButton).performClick();
+    Activity main = nextActivity(60_000);
+    if (!(main instanceof pt.raldalix.vvtransports.ui.main.MainActivity)) throw new AssertionError("not the main screen: " + main);
+    return tripsShown(main);
+  }
+
+  /**
+   * The main screen opens on the trips, which show their result 500 ms after their data (a block they post that
+   * needs its activity): the user looks at them that long before going on, the clock moving with the wait.
+   */
+  public static Activity tripsShown(Activity main) {
+    if (!runUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      View none = main.findViewById(R.id.swNoTripActive);
+      View some = main.findViewById(R.id.clHasTripActive);
+      return none != null && (none.getVisibility() == View.VISIBLE || some.getVisibility() == View.VISIBLE);
+    }, 30_000)) {
+      throw new AssertionError("no trips shown: " + visibleTexts(main));
+    }
+    return main;
+  }
+
+  /** The seed user's registration as the REST stand-in keeps it (GET Registration, the user's token). */
+  public static JsonNode registrationOnTheServer(RestServer rest) throws Exception {
+    HttpURLConnection connection = (HttpURLConnection) new URL(rest.getBaseUrl() + "Registration").openConnection();
+    connection.setRequestProperty("Authorization", "Bearer " + partnerTokens(rest).get("access_token").asText());
+    return new ObjectMapper().readTree(connection.getInputStream()).get("Customer");
+  }
+
+  /** The user taps Profile in the main screen's bottom bar; returns when the profile's buttons are shown. */
+  public static Activity showProfile(Activity main) {
+    ((BottomNavigationView) main.findViewById(R.id.bnvMain)).setSelectedItemId(R.id.menuProfile);
+    if (!runUntil(() -> main.findViewById(R.id.sbSettings) != null, 30_000)) throw new AssertionError("no profile");
+    runUntil(() -> false, 1_000);
+    return main;
+  }
+
+  /**
+   * From the program's start, the seed user logs in on a device that holds a card, NFC switched on: the main screen
+   * on the profile.
+   */
+  public static Activity profileWithACard(RestServer rest, standin.card.CardServer cards) throws Exception {
+    deviceWithACard(rest, cards);
+    shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+    return showProfile(tripsShown(startAndLogIn()));
   }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import pt.raldalix.vvtransports.AppHost;
 import pt.raldalix.vvtransports.R;
-import pt.raldalix.vvtransports.ui.main.MainActivity;
 import standin.card.CardServer;
 import standin.server.RestServer;
 
@@ -29,7 +27,6 @@ public class AboutAppFragmentTest {
   public void setUp() {
     rest = AppHost.startRestServer();
     cards = new CardServer().start();
-    AppHost.deviceWithNfc();
   }
 
   @After
@@ -40,12 +37,7 @@ public class AboutAppFragmentTest {
 
   @Test
   public void aboutFromTheProfileShowsTheVersionAndRatesTheApp() throws Exception {
-    Activity auth = AppHost.logInFromTheStart("ana.silva@example.pt", "Viagem#2024");
-    AppHost.nextActivity(60_000);
-    MainActivity.Companion.startActivity(auth);
-    Activity main = AppHost.nextActivity(60_000);
-    ((BottomNavigationView) main.findViewById(R.id.bnvMain)).setSelectedItemId(R.id.menuProfile);
-    assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.sbAboutApp) != null, 30_000));
+    Activity main = AppHost.profileWithACard(rest, cards);
 
     main.findViewById(R.id.sbAboutApp).performClick();
     assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.tvVersion) != null, 10_000));

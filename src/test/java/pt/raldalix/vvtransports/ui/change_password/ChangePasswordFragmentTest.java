@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import pt.raldalix.vvtransports.AppHost;
 import pt.raldalix.vvtransports.R;
 import pt.raldalix.vvtransports.ui.auth.AuthActivity;
+import pt.raldalix.vvtransports.ui.main.MainActivity;
 import pt.raldalix.vvtransports.ui.reset_password.ResetPasswordActivity;
 import pt.talrezo.library.ui.view.VVEditText;
 import standin.card.CardServer;
@@ -27,7 +32,6 @@ public class ChangePasswordFragmentTest {
   public void setUp() {
     rest = AppHost.startRestServer();
     cards = new CardServer().start();
-    AppHost.deviceWithNfc();
   }
 
   @After
@@ -36,15 +40,21 @@ public class ChangePasswordFragmentTest {
     rest.stop();
   }
 
+  private static void logIn(Activity auth, String password) {
+    ((VVEditText) auth.findViewById(R.id.etEmail)).setText(AppHost.USER);
+    ((VVEditText) auth.findViewById(R.id.etPassword)).setText(password);
+    auth.findViewById(R.id.vvbLogin).performClick();
+  }
+
   @Test
-  public void changePasswordReachesItsSuccessScreenWhichReturnsToTheLogIn() throws Exception {
-    Activity auth = AppHost.logInFromTheStart("ana.silva@example.pt", "Viagem#2024");
-    AppHost.nextActivity(60_000);
-    ResetPasswordActivity.Companion.startActivity(auth);
+  public void theProfilesLinkChangesThePasswordWhichTheServerThenTakesInsteadOfTheOldOne() throws Exception {
+    Activity main = AppHost.profileWithACard(rest, cards);
+    TextView link = main.findViewById(R.id.tvChangePassword);
+    ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
     Activity reset = AppHost.nextActivity(30_000);
     assertEquals(ResetPasswordActivity.class, reset.getClass());
 
-    ((VVEditText) reset.findViewById(R.id.etCurrentPassword)).setText("Viagem#2024");
+    ((VVEditText) reset.findViewById(R.id.etCurrentPassword)).setText(AppHost.PASSWORD);
     ((VVEditText) reset.findViewById(R.id.changePasswordPassword)).setText("Comboio2025");
     ((VVEditText) reset.findViewById(R.id.changePasswordConfirmPassword)).setText("Comboio2025");
     AppHost.runUntil(() -> false, 300);
@@ -53,7 +63,14 @@ public class ChangePasswordFragmentTest {
     assertTrue(AppHost.visibleTexts(reset).toString(),
         AppHost.runUntil(() -> reset.findViewById(R.id.changePasswordSuccessButton) != null, 30_000));
     reset.findViewById(R.id.changePasswordSuccessButton).performClick();
-    Activity next = AppHost.nextActivity(30_000);
-    assertEquals(AuthActivity.class, next.getClass());
+    Activity auth = AppHost.nextActivity(30_000);
+    assertEquals(AuthActivity.class, auth.getClass());
+
+    logIn(auth, AppHost.PASSWORD);
+    assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null
+        && AppHost.visibleTexts(ShadowDialog.getLatestDialog()).contains("Invalid user credentials"), 30_000));
+    ShadowDialog.getLatestDialog().dismiss();
+    logIn(auth, "Comboio2025");
+    assertEquals(MainActivity.class, AppHost.nextActivity(60_000).getClass());
   }
 }

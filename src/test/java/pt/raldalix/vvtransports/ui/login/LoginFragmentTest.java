@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -61,6 +65,15 @@ public class LoginFragmentTest {
   public void seedAccountLogsInFromTheStartAndGoesOnToRegisterItsCard() throws Exception {
     Activity auth = AppHost.logInFromTheStart("ana.silva@example.pt", "Viagem#2024");
     assertEquals(AuthActivity.class, auth.getClass());
+    // the terms line's text and its links (in the code's colour) read on the line's own background
+    TextView terms = auth.findViewById(R.id.tvTermsConditions);
+    int background = ((GradientDrawable) terms.getBackground()).getColor().getDefaultColor();
+    ForegroundColorSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ForegroundColorSpan.class);
+    assertEquals(2, links.length);
+    for (ForegroundColorSpan link : links) {
+      assertTrue(ColorUtils.calculateContrast(link.getForegroundColor(), background) > 4);
+    }
+    assertTrue(ColorUtils.calculateContrast(terms.getCurrentTextColor(), background) > 4);
 
     // the account has no card on this device yet: the app goes on to the card-holder registration,
     // filled from the account's data on the server

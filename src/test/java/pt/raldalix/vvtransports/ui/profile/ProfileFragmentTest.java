@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +27,6 @@ public class ProfileFragmentTest {
   public void setUp() {
     rest = AppHost.startRestServer();
     cards = new CardServer().start();
-    AppHost.deviceWithNfc();
   }
 
   @After
@@ -39,15 +37,9 @@ public class ProfileFragmentTest {
 
   @Test
   public void profileShowsNameAndEmailAndLogOutReturnsToTheLogIn() throws Exception {
-    Activity auth = AppHost.logInFromTheStart("ana.silva@example.pt", "Viagem#2024");
-    AppHost.nextActivity(60_000);
-    MainActivity.Companion.startActivity(auth);
-    Activity main = AppHost.nextActivity(60_000);
+    Activity main = AppHost.profileWithACard(rest, cards);
     assertEquals(MainActivity.class, main.getClass());
-
-    ((BottomNavigationView) main.findViewById(R.id.bnvMain)).setSelectedItemId(R.id.menuProfile);
-    AppHost.runUntil(() -> main.findViewById(R.id.tvProfileName) != null
-        && ((TextView) main.findViewById(R.id.tvProfileName)).length() > 0, 30_000);
+    AppHost.runUntil(() -> ((TextView) main.findViewById(R.id.tvProfileName)).length() > 0, 30_000);
 
     assertEquals("Ana Silva", ((TextView) main.findViewById(R.id.tvProfileName)).getText().toString());
     assertEquals("ana.silva@example.pt", ((TextView) main.findViewById(R.id.tvProfileEmail)).getText().toString());
