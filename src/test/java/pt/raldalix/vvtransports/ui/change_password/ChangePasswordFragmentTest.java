@@ -55,8 +55,8 @@ public class ChangePasswordFragmentTest {
     assertEquals(ResetPasswordActivity.class, reset.getClass());
 
     ((VVEditText) reset.findViewById(R.id.etCurrentPassword)).setText(AppHost.PASSWORD);
-    ((VVEditText) reset.findViewById(R.id.changePasswordPassword)).setText("Comboio2025");
-    ((VVEditText) reset.findViewById(R.id.changePasswordConfirmPassword)).setText("Comboio2025");
+    ((VVEditText) reset.findViewById(R.id.changePasswordPassword)).setText("Barco25");
+    ((VVEditText) reset.findViewById(R.id.changePasswordConfirmPassword)).setText("Barco25");
     AppHost.runUntil(() -> false, 300);
     reset.findViewById(R.id.btnChangePasswordConfirm).performClick();
 
@@ -70,7 +70,7 @@ public class ChangePasswordFragmentTest {
     assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null
         && AppHost.visibleTexts(ShadowDialog.getLatestDialog()).contains("Invalid user credentials"), 30_000));
     ShadowDialog.getLatestDialog().dismiss();
-    logIn(auth, "Comboio2025");
+    logIn(auth, "Barco25");
     assertEquals(MainActivity.class, AppHost.nextActivity(60_000).getClass());
   }
 }
