@@ -171,7 +171,7 @@ public final class AppHost {
     Context app = RuntimeEnvironment.getApplication();
     deviceWithNfc();
     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-    JsonNode tokens = partnerTokens(rest);
+    JsonNode tokens = partnerTokens(rest, USER, PASSWORD);
     HceSDK sdk = new HceSDK(app, "vvtransports", "vvtransports-hce", "standin-hce-secret",
         cards.getTokenUrl(), cards.getProcessUrl());
     FutureTask<Card> purchase = new FutureTask<>(() -> {
@@ -208,14 +208,13 @@ public final class AppHost {
     return next;
   }
 
-  private static JsonNode partnerTokens(RestServer rest) throws Exception {
+  private static JsonNode partnerTokens(RestServer rest, String user, String password) throws Exception {
     HttpURLConnection connection = (HttpURLConnection) new URL(rest.getOauthUrl() + "token").openConnection();
-    connection.setRequestMethod("POST");
     connection.setDoOutput(true);
-    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
     try (OutputStream out = connection.getOutputStream()) {
-      out.write(("grant_type=password&username=ana.silva%40example.pt&password=Viagem%232024"
-          + "&client_id=vvtransports-app&client_secret=standin-app-secret").getBytes(StandardCharsets.UTF_8));
+      out.write(("grant_type=password&client_id=vvtransports-app&client_secret=standin-app-secret&username="
+          + java.net.URLEncoder.encode(user, "UTF-8") + "&password=" + java.net.URLEncoder.encode(password, "UTF-8"))
+          .getBytes(StandardCharsets.UTF_8));
     }
     return new ObjectMapper().readTree(connection.getInputStream());
   }
@@ -401,9 +400,7 @@ public final class AppHost {
   /** The seed user's trips, as the REST stand-in's history answers them. */
   public static String historyOnTheServer(RestServer rest) {
     try {
-      HttpURLConnection connection = (HttpURLConnection) new URL(rest.getBaseUrl() + "History").openConnection();
-      connection.setRequestProperty("Authorization", "Bearer " + partnerTokens(rest).get("access_token").asText());
-      return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+      return askServer(rest, USER, PASSWORD, "History").toString();
     } catch (Exception e) {
       throw new AssertionError(e);
     }
@@ -411,14 +408,7 @@ public final class AppHost {
 
   /** What the REST stand-in answers a user (signed in with the password grant) at an API path, e.g. "Registration". */
   public static JsonNode askServer(RestServer rest, String user, String password, String path) throws Exception {
-    HttpURLConnection token = (HttpURLConnection) new URL(rest.getOauthUrl() + "token").openConnection();
-    token.setDoOutput(true);
-    try (OutputStream out = token.getOutputStream()) {
-      out.write(("grant_type=password&client_id=vvtransports-app&client_secret=standin-app-secret&username="
-          + java.net.URLEncoder.encode(user, "UTF-8") + "&password=" + java.net.URLEncoder.encode(password, "UTF-8"))
-          .getBytes(StandardCharsets.UTF_8));
-    }
-    String access = new ObjectMapper().readTree(token.getInputStream()).get("access_token").asText();
+    String access = partnerTokens(rest, user, password).get("access_token").asText();
     HttpURLConnection call = (HttpURLConnection) new URL(rest.getBaseUrl() + path).openConnection();
     call.setRequestProperty("Authorization", "Bearer " + access);
     return new ObjectMapper().readTree(call.getInputStream());
@@ -455,9 +445,7 @@ public final class AppHost {
 
   /** The seed user's registration as the REST stand-in keeps it (GET Registration, the user's token). */
   public static JsonNode registrationOnTheServer(RestServer rest) throws Exception {
-    HttpURLConnection connection = (HttpURLConnection) new URL(rest.getBaseUrl() + "Registration").openConnection();
-    connection.setRequestProperty("Authorization", "Bearer " + partnerTokens(rest).get("access_token").asText());
-    return new ObjectMapper().readTree(connection.getInputStream()).get("Customer");
+    return askServer(rest, USER, PASSWORD, "Registration").get("Customer");
   }
 
   /** The user taps Profile in the main screen's bottom bar; returns when the profile's buttons are shown. */

@@ -74,7 +74,7 @@ public class DigitalCardFragmentTest {
 
       // back on the profile, and the server holds the edit
       assertTrue(AppHost.runUntil(() -> !(shown(main) instanceof DigitalCardFragment), 30_000));
-      JsonNode customer = AppHost.askServer(rest, AppHost.USER, AppHost.PASSWORD, "Registration").get("Customer");
+      JsonNode customer = AppHost.registrationOnTheServer(rest);
       assertEquals("Espanha", customer.get("CountryTAG").asText());
       assertTrue(customer.toString(), customer.toString().contains("\"Vigo\""));
     } finally {
