@@ -64,6 +64,21 @@ public final class AppHost {
   }
 
   /**
+   * The card library, the HCE interface and the ticket database keep process-wide state that the framework's sandbox
+   * carries from one test to the next: this starts them as a fresh install does.
+   */
+  public static void freshCardLibrary() {
+    DroidHce.INSTANCE.cards = new HashMap<>();
+    DroidHce.INSTANCE.selectedIndex = 0;
+    DroidHce.INSTANCE.contactlessState = 0;
+    DroidHce.INSTANCE.loaded = false;
+    DroidHce.INSTANCE.readerCard = null;
+    GenericHceInterface.INSTANCE.initialized = false;
+    DatabaseConnection.instance = null;
+    DatabaseConnection.helper = null;
+  }
+
+  /**
    * Lets the main looper and the background work run until the condition holds or the time runs out; the host's
    * clock moves with the wait, so work posted with a delay runs when its time comes.
    */
@@ -160,17 +175,9 @@ public final class AppHost {
    * state: this starts it as a fresh install does.
    */
   public static Card deviceWithACard(RestServer rest, standin.card.CardServer cards) throws Exception {
-    DroidHce.INSTANCE.cards = new HashMap<>();
-    DroidHce.INSTANCE.selectedIndex = 0;
-    DroidHce.INSTANCE.contactlessState = 0;
-    DroidHce.INSTANCE.loaded = false;
-    DroidHce.INSTANCE.readerCard = null;
-    GenericHceInterface.INSTANCE.initialized = false;
-    DatabaseConnection.instance = null;
-    DatabaseConnection.helper = null;
+    freshCardLibrary();
     Context app = RuntimeEnvironment.getApplication();
     deviceWithNfc();
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     JsonNode tokens = partnerTokens(rest, USER, PASSWORD);
     HceSDK sdk = new HceSDK(app, "vvtransports", "vvtransports-hce", "standin-hce-secret",
         cards.getTokenUrl(), cards.getProcessUrl());
@@ -208,7 +215,8 @@ public final class AppHost {
     return next;
   }
 
-  private static JsonNode partnerTokens(RestServer rest, String user, String password) throws Exception {
+  /** The REST stand-in's tokens for a user, signed in with the app's client and the password grant. */
+  public static JsonNode partnerTokens(RestServer rest, String user, String password) throws Exception {
     HttpURLConnection connection = (HttpURLConnection) new URL(rest.getOauthUrl() + "token").openConnection();
     connection.setDoOutput(true);
     try (OutputStream out = connection.getOutputStream()) {

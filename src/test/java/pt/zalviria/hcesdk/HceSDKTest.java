@@ -17,9 +17,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.provider.Settings;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.database.DatabaseConnection;
 import app.database.TicketDatabase;
-import app.hce.GenericHceInterface;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpServer;
@@ -33,7 +31,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -137,24 +134,12 @@ public class HceSDKTest {
 
   @Before
   public void setUp() throws Exception {
-    // The card library, the HCE interface and the ticket database keep process-wide state that
-    // Robolectric's shared sandbox carries from one test to the next: each test starts as a fresh
-    // install does.
-    DroidHce.INSTANCE.cards = new HashMap<>();
-    DroidHce.INSTANCE.selectedIndex = 0;
-    DroidHce.INSTANCE.contactlessState = 0;
-    DroidHce.INSTANCE.loaded = false;
-    DroidHce.INSTANCE.readerCard = null;
-    GenericHceInterface.INSTANCE.initialized = false;
-    DatabaseConnection.instance = null;
-    DatabaseConnection.helper = null;
-
+    AppHost.freshCardLibrary();
     app = RuntimeEnvironment.getApplication();
     AppHost.deviceWithNfc();
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     rest = new RestServer().start(0);
     cardServer = new CardServer(Paths.get(CardServer.DEFAULT_SEED), rest.getBaseUrl() + "ClientData").start(0);
-    partnerTokens = signIn();
+    partnerTokens = AppHost.partnerTokens(rest, AppHost.USER, AppHost.PASSWORD);
     sdk = new HceSDK(app, "vvtransports", "vvtransports-hce", "standin-hce-secret",
         cardServer.getTokenUrl(), cardServer.getProcessUrl());
     LocalBroadcastManager.getInstance(app).registerReceiver(collector, new IntentFilter(HceSDK.getBroadcastMessageFilter()));
@@ -506,17 +491,6 @@ public class HceSDKTest {
   }
 
   /** The partner app's sign-in at the REST stand-in: the tokens the app hands to the SDK. */
-  private JsonNode signIn() throws Exception {
-    HttpURLConnection connection = (HttpURLConnection) new URL(rest.getOauthUrl() + "token").openConnection();
-    connection.setRequestMethod("POST");
-    connection.setDoOutput(true);
-    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-    try (OutputStream out = connection.getOutputStream()) {
-      out.write(("grant_type=password&username=ana.silva%40example.pt&password=Viagem%232024"
-          + "&client_id=vvtransports-app&client_secret=standin-app-secret").getBytes(StandardCharsets.UTF_8));
-    }
-    return new ObjectMapper().readTree(connection.getInputStream());
-  }
 
   private void initialize() throws Exception {
     io(() -> {
