@@ -78,7 +78,7 @@ class LoginFragment :
                         navigate(
                             LoginFragmentDirections.actionFragmentLoginToWebViewFragment2(
                                 getString(R.string.privacy_policy),
-                                appSettings.urlConditions
+                                appSettings.urlPrivacyPolicy
                             )
                         )
                     },

@@ -2,14 +2,17 @@ package pt.raldalix.vvtransports.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import java.util.ArrayList;
@@ -104,5 +107,25 @@ public class LoginFragmentTest {
 
     assertTrue(texts.toString(), texts.contains(auth.getString(R.string.no_mobilidade_pessoal_title)));
     assertTrue(texts.toString(), texts.contains(auth.getString(R.string.aderir)));
+  }
+
+  /** The terms line's two links open their own pages in the log-in's web view. */
+  @Test
+  public void termsAndPrivacyLinksOpenTheirPages() throws Exception {
+    Activity auth = AppHost.startToLogIn();
+    assertEquals("http://127.0.0.1:18080/web/terms", pageOfLink(auth, R.string.terms_and_conditions_span));
+    auth.onBackPressed();
+    assertEquals("http://127.0.0.1:18080/web/privacy-policy", pageOfLink(auth, R.string.privacy_policy_span));
+  }
+
+  private static String pageOfLink(Activity auth, int linkText) {
+    TextView terms = auth.findViewById(R.id.tvTermsConditions);
+    Spanned text = (Spanned) terms.getText();
+    int start = text.toString().indexOf(auth.getString(linkText));
+    text.getSpans(start, start + 1, ClickableSpan.class)[0].onClick(terms);
+    AppHost.runUntil(() -> auth.findViewById(R.id.wvTransports) != null, 5_000);
+    WebView page = auth.findViewById(R.id.wvTransports);
+    AppHost.runUntil(() -> shadowOf(page).getLastLoadedUrl() != null, 5_000);
+    return shadowOf(page).getLastLoadedUrl();
   }
 }

@@ -12,7 +12,7 @@ import pt.talrezo.library.ui.extension.obtainStyledAttributes
 class VVButton @JvmOverloads constructor(
   context: Context,
   attributeSet: AttributeSet? = null,
-  defStyleAttr: Int = 0
+  defStyleAttr: Int = R.attr.materialButtonStyle
 ) : MaterialButton(context, attributeSet, defStyleAttr) {
 
   init {
