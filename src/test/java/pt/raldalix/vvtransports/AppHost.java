@@ -473,4 +473,22 @@ public final class AppHost {
     shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
     return showProfile(tripsShown(startAndLogIn()));
   }
+
+  /** The REST and card server stand-ins, started before each test of the class that holds this rule, stopped after. */
+  public static class Servers extends org.junit.rules.ExternalResource {
+    public RestServer rest;
+    public standin.card.CardServer cards;
+
+    @Override
+    protected void before() {
+      rest = startRestServer();
+      cards = new standin.card.CardServer().start();
+    }
+
+    @Override
+    protected void after() {
+      cards.stop();
+      rest.stop();
+    }
+  }
 }

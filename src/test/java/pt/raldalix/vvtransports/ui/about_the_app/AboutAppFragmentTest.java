@@ -7,37 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import pt.raldalix.vvtransports.AppHost;
 import pt.raldalix.vvtransports.R;
-import standin.card.CardServer;
-import standin.server.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutAppFragmentTest {
 
-  private RestServer rest;
-  private CardServer cards;
-
-  @Before
-  public void setUp() {
-    rest = AppHost.startRestServer();
-    cards = new CardServer().start();
-  }
-
-  @After
-  public void tearDown() {
-    cards.stop();
-    rest.stop();
-  }
+  @Rule
+  public final AppHost.Servers servers = new AppHost.Servers();
 
   @Test
   public void aboutFromTheProfileShowsTheVersionAndRatesTheApp() throws Exception {
-    Activity main = AppHost.profileWithACard(rest, cards);
+    Activity main = AppHost.profileWithACard(servers.rest, servers.cards);
 
     main.findViewById(R.id.sbAboutApp).performClick();
     assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.tvVersion) != null, 10_000));

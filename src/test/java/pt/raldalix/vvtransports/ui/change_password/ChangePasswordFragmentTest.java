@@ -7,8 +7,7 @@ import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,26 +18,12 @@ import pt.raldalix.vvtransports.ui.auth.AuthActivity;
 import pt.raldalix.vvtransports.ui.main.MainActivity;
 import pt.raldalix.vvtransports.ui.reset_password.ResetPasswordActivity;
 import pt.talrezo.library.ui.view.VVEditText;
-import standin.card.CardServer;
-import standin.server.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordFragmentTest {
 
-  private RestServer rest;
-  private CardServer cards;
-
-  @Before
-  public void setUp() {
-    rest = AppHost.startRestServer();
-    cards = new CardServer().start();
-  }
-
-  @After
-  public void tearDown() {
-    cards.stop();
-    rest.stop();
-  }
+  @Rule
+  public final AppHost.Servers servers = new AppHost.Servers();
 
   private static void logIn(Activity auth, String password) {
     ((VVEditText) auth.findViewById(R.id.etEmail)).setText(AppHost.USER);
@@ -48,7 +33,7 @@ public class ChangePasswordFragmentTest {
 
   @Test
   public void theProfilesLinkChangesThePasswordWhichTheServerThenTakesInsteadOfTheOldOne() throws Exception {
-    Activity main = AppHost.profileWithACard(rest, cards);
+    Activity main = AppHost.profileWithACard(servers.rest, servers.cards);
     TextView link = main.findViewById(R.id.tvChangePassword);
     ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
     Activity reset = AppHost.nextActivity(30_000);

@@ -9,41 +9,36 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import pt.raldalix.vvtransports.AppHost;
 import pt.raldalix.vvtransports.R;
-import standin.card.CardServer;
-import standin.server.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimultaneousTripsFragmentTest {
 
+  @Rule
+  public final AppHost.Servers servers = new AppHost.Servers();
+
   @Test
   public void eachActiveTripHasAPageAndTheUserFinishesOne() throws Exception {
-    RestServer rest = AppHost.startRestServer();
-    CardServer cards = new CardServer().start();
-    try {
-      Activity main = AppHost.mainScreenForReaders(rest, cards);
-      // entries on the bus and on the metro
-      assertTrue(AppHost.validateAtReader(1, 0, 1, 11));
-      AppHost.validationSheet(main, R.id.tvvTransports);
-      assertTrue(AppHost.validateAtReader(1, 0, 2, 21));
-      AppHost.validationSheet(main, R.id.tvvTransports);
-      assertTrue(AppHost.runUntil(() -> AppHost.activeTrips(main) == 2, 10_000));
-      assertEquals(View.VISIBLE, main.findViewById(R.id.tripsTabLayout).getVisibility());
+    Activity main = AppHost.mainScreenForReaders(servers.rest, servers.cards);
+    // entries on the bus and on the metro
+    assertTrue(AppHost.validateAtReader(1, 0, 1, 11));
+    AppHost.validationSheet(main, R.id.tvvTransports);
+    assertTrue(AppHost.validateAtReader(1, 0, 2, 21));
+    AppHost.validationSheet(main, R.id.tvvTransports);
+    assertTrue(AppHost.runUntil(() -> AppHost.activeTrips(main) == 2, 10_000));
+    assertEquals(View.VISIBLE, main.findViewById(R.id.tripsTabLayout).getVisibility());
 
-      // Terminar viagem on the first page, confirmed with Remover
-      RecyclerView pages = (RecyclerView) ((ViewPager2) main.findViewById(R.id.tripsViewPager)).getChildAt(0);
-      pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.finishTripButton).performClick();
-      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-      assertTrue(AppHost.runUntil(() -> AppHost.activeTrips(main) == 1, 10_000));
-      assertEquals(View.GONE, main.findViewById(R.id.tripsTabLayout).getVisibility());
-    } finally {
-      cards.stop();
-      rest.stop();
-    }
+    // Terminar viagem on the first page, confirmed with Remover
+    RecyclerView pages = (RecyclerView) ((ViewPager2) main.findViewById(R.id.tripsViewPager)).getChildAt(0);
+    pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.finishTripButton).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    assertTrue(AppHost.runUntil(() -> AppHost.activeTrips(main) == 1, 10_000));
+    assertEquals(View.GONE, main.findViewById(R.id.tripsTabLayout).getVisibility());
   }
 }

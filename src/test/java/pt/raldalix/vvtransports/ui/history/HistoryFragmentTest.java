@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.Date;
 import java.util.function.Consumer;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,53 +18,47 @@ import pt.raldalix.vvtransports.AppHost;
 import pt.raldalix.vvtransports.R;
 import pt.talrezo.library.ui.view.VVToolbar;
 import pt.talrezo.library.ui.view.input.VVTextInputButton;
-import standin.card.CardServer;
-import standin.server.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentTest {
+
+  @Rule
+  public final AppHost.Servers servers = new AppHost.Servers();
 
   private Activity main;
 
   @Test
   public void theEndedTripIsListedWithItsRouteAndFilteredByPeriodAndOperator() throws Exception {
-    RestServer rest = AppHost.startRestServer();
-    CardServer cards = new CardServer().start();
-    try {
-      main = AppHost.mainScreenForReaders(rest, cards);
-      // a metro trip from entry to exit, which the app posts once it ends
-      assertTrue(AppHost.validateAtReader(1, 0, 2, 21));
-      AppHost.validationSheet(main, R.id.tvvTransports);
-      assertTrue(AppHost.validateAtReader(0, 0, 2, 21));
-      AppHost.validationSheet(main, R.id.tvvValidationExit);
-      assertTrue(AppHost.runUntil(() -> AppHost.historyOnTheServer(rest).contains("Legs"), 10_000));
+    main = AppHost.mainScreenForReaders(servers.rest, servers.cards);
+    // a metro trip from entry to exit, which the app posts once it ends
+    assertTrue(AppHost.validateAtReader(1, 0, 2, 21));
+    AppHost.validationSheet(main, R.id.tvvTransports);
+    assertTrue(AppHost.validateAtReader(0, 0, 2, 21));
+    AppHost.validationSheet(main, R.id.tvvValidationExit);
+    assertTrue(AppHost.runUntil(() -> AppHost.historyOnTheServer(servers.rest).contains("Legs"), 10_000));
 
-      ((BottomNavigationView) main.findViewById(R.id.bnvMain)).setSelectedItemId(R.id.menuHistory);
-      assertTrue(AppHost.runUntil(this::routeShown, 30_000));
+    ((BottomNavigationView) main.findViewById(R.id.bnvMain)).setSelectedItemId(R.id.menuHistory);
+    assertTrue(AppHost.runUntil(this::routeShown, 30_000));
 
-      // a period that ended yesterday holds no trip; clearing the filter brings it back
-      long day = 86_400_000L;
-      filterToNoTrips(filters -> ((VVTextInputButton) filters.findViewById(R.id.tibPeriod)) // as its picker sets it
-          .setDateRange(new Date(System.currentTimeMillis() - 30 * day), new Date(System.currentTimeMillis() - day)));
-      main.findViewById(R.id.vvbClearFilter).performClick();
-      assertTrue(AppHost.runUntil(this::routeShown, 30_000));
+    // a period that ended yesterday holds no trip; clearing the filter brings it back
+    long day = 86_400_000L;
+    filterToNoTrips(filters -> ((VVTextInputButton) filters.findViewById(R.id.tibPeriod)) // as its picker sets it
+        .setDateRange(new Date(System.currentTimeMillis() - 30 * day), new Date(System.currentTimeMillis() - day)));
+    main.findViewById(R.id.vvbClearFilter).performClick();
+    assertTrue(AppHost.runUntil(this::routeShown, 30_000));
 
-      // the bus operator's trips only: none
-      filterToNoTrips(filters -> {
-        filters.findViewById(R.id.tibOperator).performClick();
-        Activity operators = next();
-        RecyclerView list = operators.findViewById(R.id.rvOperators);
-        assertTrue(AppHost.runUntil(() -> list.getChildCount() == 3, 5_000));
-        list.getChildAt(0).performClick();
-        operators.onBackPressed();
-        shadowOf(filters).receiveResult(operators.getIntent(), shadowOf(operators).getResultCode(),
-            shadowOf(operators).getResultIntent());
-        assertTrue(AppHost.visibleTexts(filters).toString(), AppHost.visibleTexts(filters).contains("[field] Carris"));
-      });
-    } finally {
-      cards.stop();
-      rest.stop();
-    }
+    // the bus operator's trips only: none
+    filterToNoTrips(filters -> {
+      filters.findViewById(R.id.tibOperator).performClick();
+      Activity operators = next();
+      RecyclerView list = operators.findViewById(R.id.rvOperators);
+      assertTrue(AppHost.runUntil(() -> list.getChildCount() == 3, 5_000));
+      list.getChildAt(0).performClick();
+      operators.onBackPressed();
+      shadowOf(filters).receiveResult(operators.getIntent(), shadowOf(operators).getResultCode(),
+          shadowOf(operators).getResultIntent());
+      assertTrue(AppHost.visibleTexts(filters).toString(), AppHost.visibleTexts(filters).contains("[field] Carris"));
+    });
   }
 
   /** Opens the history's filters, lets the user choose, applies them and sees the history without trips. */

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,26 +27,16 @@ import pt.raldalix.vvtransports.AppHost;
 import pt.raldalix.vvtransports.R;
 import pt.raldalix.vvtransports.ui.auth.AuthActivity;
 import pt.raldalix.vvtransports.ui.register.RegisterActivity;
-import standin.card.CardServer;
-import standin.server.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
 
-  private RestServer rest;
-  private CardServer cards;
+  @Rule
+  public final AppHost.Servers servers = new AppHost.Servers();
 
   @Before
   public void setUp() {
-    rest = AppHost.startRestServer();
-    cards = new CardServer().start();
     AppHost.deviceWithNfc();
-  }
-
-  @After
-  public void tearDown() {
-    cards.stop();
-    rest.stop();
   }
 
   private static List<String> dialogTexts() {

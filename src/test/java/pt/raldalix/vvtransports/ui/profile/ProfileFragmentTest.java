@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,30 +13,16 @@ import pt.raldalix.vvtransports.AppHost;
 import pt.raldalix.vvtransports.R;
 import pt.raldalix.vvtransports.ui.auth.AuthActivity;
 import pt.raldalix.vvtransports.ui.main.MainActivity;
-import standin.card.CardServer;
-import standin.server.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 
-  private RestServer rest;
-  private CardServer cards;
-
-  @Before
-  public void setUp() {
-    rest = AppHost.startRestServer();
-    cards = new CardServer().start();
-  }
-
-  @After
-  public void tearDown() {
-    cards.stop();
-    rest.stop();
-  }
+  @Rule
+  public final AppHost.Servers servers = new AppHost.Servers();
 
   @Test
   public void profileShowsNameAndEmailAndLogOutReturnsToTheLogIn() throws Exception {
-    Activity main = AppHost.profileWithACard(rest, cards);
+    Activity main = AppHost.profileWithACard(servers.rest, servers.cards);
     assertEquals(MainActivity.class, main.getClass());
     AppHost.runUntil(() -> ((TextView) main.findViewById(R.id.tvProfileName)).length() > 0, 30_000);
 

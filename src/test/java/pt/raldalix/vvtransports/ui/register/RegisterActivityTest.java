@@ -6,8 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,26 +14,12 @@ import org.robolectric.shadows.ShadowDialog;
 import pt.raldalix.vvtransports.AppHost;
 import pt.raldalix.vvtransports.R;
 import pt.talrezo.library.ui.view.VVEditText;
-import standin.card.CardServer;
-import standin.server.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
-  private RestServer rest;
-  private CardServer cards;
-
-  @Before
-  public void setUp() {
-    rest = AppHost.startRestServer();
-    cards = new CardServer().start();
-  }
-
-  @After
-  public void tearDown() {
-    cards.stop();
-    rest.stop();
-  }
+  @Rule
+  public final AppHost.Servers servers = new AppHost.Servers();
 
   /**
    * Job 5 from the start: the seed user without a card logs in and the app opens the registration, filled from the
@@ -63,6 +48,6 @@ public class RegisterActivityTest {
     assertTrue(AppHost.runUntil(() -> AppHost.visibleTexts(ShadowDialog.getLatestDialog())
         .contains(register.getString(R.string.error)), 60_000));
     assertNull(register.findViewById(R.id.vvbOkButton));
-    assertEquals("+351936543210", AppHost.registrationOnTheServer(rest).get("MobilephoneNumber").asText());
+    assertEquals("+351936543210", AppHost.registrationOnTheServer(servers.rest).get("MobilephoneNumber").asText());
   }
 }

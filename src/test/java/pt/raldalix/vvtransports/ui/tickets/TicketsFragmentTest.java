@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,45 +21,39 @@ import pt.raldalix.vvtransports.R;
 import pt.raldalix.vvtransports.ui.card_details.CardDetailsFragment;
 import pt.raldalix.vvtransports.ui.main.MainActivity;
 import pt.zalviria.hcesdk.dataTypes.Card;
-import standin.card.CardServer;
-import standin.server.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketsFragmentTest {
 
+  @Rule
+  public final AppHost.Servers servers = new AppHost.Servers();
+
   @Test
   public void aUserWithACardSeesItAfterLogInAndOpensItsDetails() throws Exception {
-    RestServer rest = AppHost.startRestServer();
-    CardServer cards = new CardServer().start();
-    try {
-      Card card = AppHost.deviceWithACard(rest, cards);
+    Card card = AppHost.deviceWithACard(servers.rest, servers.cards);
 
-      Activity main = AppHost.startAndLogIn();
+    Activity main = AppHost.startAndLogIn();
 
-      assertEquals(MainActivity.class, main.getClass());
-      // the app opens on the active trips; the user taps Tickets in the bottom bar
-      ((BottomNavigationView) main.findViewById(R.id.bnvMain)).setSelectedItemId(R.id.menuTickets);
-      assertTrue(AppHost.runUntil(() -> {
-        RecyclerView shownList = main.findViewById(R.id.rvTickets);
-        return shownList != null && shownList.getVisibility() == View.VISIBLE && shownList.getChildCount() == 1;
-      }, 30_000));
-      RecyclerView list = main.findViewById(R.id.rvTickets);
-      List<String> texts = AppHost.visibleTexts(main);
-      assertTrue(texts.toString(), texts.contains(String.valueOf(card.cardId)));
-      // the product's image, as the REST stand-in draws it (its colour in the seed)
-      assertTrue(AppHost.runUntil(() -> showsTheProductImage(list.getChildAt(0)), 10_000));
+    assertEquals(MainActivity.class, main.getClass());
+    // the app opens on the active trips; the user taps Tickets in the bottom bar
+    ((BottomNavigationView) main.findViewById(R.id.bnvMain)).setSelectedItemId(R.id.menuTickets);
+    assertTrue(AppHost.runUntil(() -> {
+      RecyclerView shownList = main.findViewById(R.id.rvTickets);
+      return shownList != null && shownList.getVisibility() == View.VISIBLE && shownList.getChildCount() == 1;
+    }, 30_000));
+    RecyclerView list = main.findViewById(R.id.rvTickets);
+    List<String> texts = AppHost.visibleTexts(main);
+    assertTrue(texts.toString(), texts.contains(String.valueOf(card.cardId)));
+    // the product's image, as the REST stand-in draws it (its colour in the seed)
+    assertTrue(AppHost.runUntil(() -> showsTheProductImage(list.getChildAt(0)), 10_000));
 
-      list.getChildAt(0).findViewById(R.id.tvKnowMore).performClick();
-      AppHost.runUntil(() -> false, 500);
-      Fragment shown = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.mainNavHost)
-          .getChildFragmentManager().getPrimaryNavigationFragment();
-      assertEquals(CardDetailsFragment.class, shown.getClass());
-      assertTrue(AppHost.visibleTexts(main).contains(String.valueOf(card.cardId)));
-      assertTrue(AppHost.runUntil(() -> showsTheProductImage(shown.requireView()), 10_000));
-    } finally {
-      cards.stop();
-      rest.stop();
-    }
+    list.getChildAt(0).findViewById(R.id.tvKnowMore).performClick();
+    AppHost.runUntil(() -> false, 500);
+    Fragment shown = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.mainNavHost)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+    assertEquals(CardDetailsFragment.class, shown.getClass());
+    assertTrue(AppHost.visibleTexts(main).contains(String.valueOf(card.cardId)));
+    assertTrue(AppHost.runUntil(() -> showsTheProductImage(shown.requireView()), 10_000));
   }
 
   private static boolean showsTheProductImage(View view) {

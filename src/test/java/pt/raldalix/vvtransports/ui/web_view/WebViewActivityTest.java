@@ -21,6 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,16 +32,15 @@ import pt.raldalix.vvtransports.R;
 import pt.raldalix.vvtransports.ui.common.manager.UrlManager;
 import pt.raldalix.vvtransports.ui.pdf.PDFActivity;
 import pt.raldalix.vvtransports.ui.web_view.activity.WebViewActivity;
-import standin.card.CardServer;
-import standin.server.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
+  @Rule
+  public final AppHost.Servers servers = new AppHost.Servers();
+
   @Test
   public void theJoinPageOpensSignedInAndADocumentLinkIsDrawnAndShared() throws Exception {
-    RestServer rest = AppHost.startRestServer();
-    CardServer cards = new CardServer().start();
     HttpServer documents = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     byte[] pdf = onePagePdf();
     documents.createContext("/horarios.pdf", exchange -> {
@@ -85,8 +85,6 @@ public class WebViewActivityTest {
       assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM) != null);
     } finally {
       documents.stop(0);
-      cards.stop();
-      rest.stop();
     }
   }
 
