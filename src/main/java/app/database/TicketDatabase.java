@@ -122,6 +122,7 @@ public class TicketDatabase extends SQLiteOpenHelper {
 		// value as identified.
 		boolean productIdIdentified = cursor.getCount() == 0?
 				false : cursor.getInt(cursor.getColumnIndex(COL_PRODUCT_ID_IDENTIFIED)) == 1;
+		cursor.close();
 		// A row whose product ID is null gives the same null as a missing row.
 		if (productId != null) {
 			return new CardCredential(productId, productDetailId, productIdIdentified);
@@ -136,11 +137,11 @@ public class TicketDatabase extends SQLiteOpenHelper {
 			String productId, String productDetailId, boolean productIdIdentified) {
 		// Check if ticket exists
 		Cursor ticketData = queryTickets(tickCode, tickOperatorCode);
-		// A ticket counts as present only if its stored name is non-null; a row saved with a null
-		// name leads to another insert.
+		// A ticket counts as present when any row matches, even one saved with a null name.
 		String tickNameValue = ticketData.getCount() == 0? 
 				null : ticketData.getString(ticketData.getColumnIndex(COL_TICK_NAME));
-		boolean ticketExists = tickNameValue != null;
+		boolean ticketExists = ticketData.getCount() != 0;
+		ticketData.close();
 		
 		SQLiteDatabase db = dbConnection.openWritable();
 		if (!ticketExists) {
@@ -197,8 +198,9 @@ public class TicketDatabase extends SQLiteOpenHelper {
 			cursor.moveToFirst();
 		}
 		
-		// Assumes a matching row exists; with none, this read throws instead of returning null.
-		String productId = cursor.getString(cursor.getColumnIndex(COL_PRODUCT_ID));
+		// Returns null when no matching row exists.
+		String productId = cursor.getCount() == 0? null : cursor.getString(cursor.getColumnIndex(COL_PRODUCT_ID));
+		cursor.close();
 		
 		return productId;
 	}
@@ -212,6 +214,7 @@ public class TicketDatabase extends SQLiteOpenHelper {
 	public String getTickName(int tickCode, int tickOperatorCode) {
 		Cursor cursor = queryTickets(tickCode, tickOperatorCode);
 		String tickName = cursor.getCount() == 0? null : cursor.getString(cursor.getColumnIndex(COL_TICK_NAME));
+		cursor.close();
 		if (tickName != null) {
 			return tickName;
 		} else {
@@ -231,6 +234,7 @@ public class TicketDatabase extends SQLiteOpenHelper {
 		Cursor cursor = queryTickets(tickCode, tickOperatorCode);
 		String tickName = cursor.getCount() == 0? null : cursor.getString(cursor.getColumnIndex(COL_TICK_NAME_DETAIL));
 		boolean identified = cursor.getCount() == 0? false : (cursor.getInt(cursor.getColumnIndex(COL_PRODUCT_ID_IDENTIFIED)) != 0);
+		cursor.close();
 		// Identified products return an empty detail even when a detail is stored.
 		if (tickName != null && !identified) {
 			return tickName;
@@ -327,8 +331,9 @@ public class TicketDatabase extends SQLiteOpenHelper {
 			cursor.moveToFirst();
 		}
 		
-		// Assumes a matching row exists; with none, this read throws.
-		int result = cursor.getInt(cursor.getColumnIndex(COL_PRODUCT_PRE_SELECTED));
+		// With no matching row, the flag reads as 0, the value new rows start with.
+		int result = cursor.getCount() == 0? 0 : cursor.getInt(cursor.getColumnIndex(COL_PRODUCT_PRE_SELECTED));
+		cursor.close();
 		
 		return BooleanFlag.fromValue(result);
 	}
