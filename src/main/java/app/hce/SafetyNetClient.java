@@ -30,15 +30,15 @@ public class SafetyNetClient {
     public static Context context;
 
     /**
-     * Every request uses the static context, so the context passed by the most recent caller is
-     * the one used.
+     * Every request uses the static context, so the application context of the most recent caller
+     * is the one used.
      */
     public static SafetyNetClient getInstance(Context context) {
-        INSTANCE.context = context;
+        INSTANCE.context = context.getApplicationContext();
         return INSTANCE;
     }
 
-    public String jwsResult = null;
+    public volatile String jwsResult = null;
 
 
 
@@ -50,6 +50,7 @@ public class SafetyNetClient {
      */
     public synchronized String attestAndWait(String nonce) {
         final CountDownLatch latch = new CountDownLatch(1);
+        final String[] result = new String[1];
 
         Log.i(TAG,  "safetyNet waiting Call start");
 
@@ -62,7 +63,8 @@ public class SafetyNetClient {
                             public void onSuccess(SafetyNetApi.AttestationResponse response) {
                                 Log.i(TAG,  "safetyNet Call success");
 
-                                setJwsResult(response.getJwsResult());
+                                result[0] = response.getJwsResult();
+                                setJwsResult(result[0]);
 
                                 // Indicate we're done now
                                 latch.countDown();
@@ -83,7 +85,7 @@ public class SafetyNetClient {
 
 
         // If we don't have the result yet, keep waiting
-        if(getJwsResult() == null) {
+        if(result[0] == null) {
 
             // Wait for the request to complete
             try {
@@ -92,7 +94,7 @@ public class SafetyNetClient {
                 latch.await(10, TimeUnit.SECONDS);
 
                 // Read the saved result
-                if(getJwsResult() == null) {
+                if(result[0] == null) {
                     Log.e(TAG, "error getting safetyNet");
                     CardEngineException cEx = new CardEngineException(new OperationStatus(OperationStatusType.ERROR_GENERIC, ""));
                     AnalyticsEvents.logExceptionWithDetails(cEx, TAG,"error getting safetyNet 1: ");
@@ -107,7 +109,7 @@ public class SafetyNetClient {
             }
         }
 
-        return getJwsResult();
+        return result[0];
     }
 
 
