@@ -51,8 +51,10 @@ public class Logger {
     public static void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
 
-        // throwable must be an Exception or null. Any other Throwable makes this cast throw
-        // ClassCastException after the log line is written.
-        AnalyticsEvents.logExceptionWithDetails((Exception)throwable, tag, message);
+        // throwable may be null, an Exception, or any other Throwable; the latter is wrapped
+        // in an Exception so analytics still receives it.
+        Exception exception = (throwable == null || throwable instanceof Exception)
+                ? (Exception)throwable : new Exception(throwable);
+        AnalyticsEvents.logExceptionWithDetails(exception, tag, message);
     }
 }
