@@ -16,6 +16,7 @@ data class DeprecatedBaseResponseContract(
     @SerializedName("Code")
     val code: Code? = null,
 
+    @SerializedName("Message")
     val message: String? = null) {
 
     /**
