@@ -26,9 +26,9 @@ class RetrofitException(
     }
 
     /**
-     * string() consumes the error body, so getErrorBodyAs has nothing left to read afterwards.
+     * Reads a buffered copy of the error body, so getErrorBodyAs can still read it afterwards.
      */
-    override fun toString(): String = "${super.toString()} : $kind : $url : ${response?.errorBody()?.string()}"
+    override fun toString(): String = "${super.toString()} : $kind : $url : ${response?.errorBody()?.source()?.let { it.request(Long.MAX_VALUE); it.buffer.clone().readUtf8() }}"
 
     companion object {
         private fun httpError(
