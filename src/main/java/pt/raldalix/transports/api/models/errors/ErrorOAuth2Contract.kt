@@ -14,8 +14,8 @@ data class ErrorOAuth2Contract(
 )
 {
     /**
-     * Throws NullPointerException when errorDescription is null, because of the non-null
-     * assertion.
+     * Returns errorDescription, or error when it is null, or an empty string when both are
+     * null.
      */
-    override fun toString() = errorDescription!!
+    override fun toString() = errorDescription ?: error ?: ""
 }
