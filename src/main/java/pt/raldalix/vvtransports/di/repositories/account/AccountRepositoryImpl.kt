@@ -41,8 +41,8 @@ class AccountRepositoryImpl(private val client: VVTransportsWebServices) : Accou
                     // A nonzero code is returned as a value wrapping ServiceErrorEntity, not
                     // signalled as a Single error.
                     ServiceErrorEntity(
-                        errorCode = it.status!!.errorCode!!,
-                        errorMessage = it.status!!.errorMessage!!
+                        errorCode = it.status?.errorCode ?: -1,
+                        errorMessage = it.status?.errorMessage ?: ""
                     ).run {
                         BaseEntity(this)
                     }
@@ -64,8 +64,8 @@ class AccountRepositoryImpl(private val client: VVTransportsWebServices) : Accou
                     BaseEntity(Unit)
                 } else {
                     ServiceErrorEntity(
-                        errorCode = it.status!!.errorCode!!,
-                        errorMessage = it.status!!.errorMessage!!
+                        errorCode = it.status?.errorCode ?: -1,
+                        errorMessage = it.status?.errorMessage ?: ""
                     ).run {
                         BaseEntity(this)
                     }
