@@ -218,7 +218,7 @@ class SessionRepositoryImpl(
         client: VVTransportsWebServices,
         session: SessionDataEntity?
     ): Completable {
-        // A refreshed session is always saved as non-anonymous, with no email. The stored email is
+        // A refreshed session keeps its anonymous flag and is saved with no email. The stored email is
         // still kept by getUserEmail.
         return session?.let {
             client.refreshToken(session.refreshToken)
@@ -227,7 +227,7 @@ class SessionRepositoryImpl(
                     // saves new session tokens
                     saveSession(
                         SessionDataEntity(
-                            isAnonymousUser = false,
+                            isAnonymousUser = session.isAnonymousUser,
                             accessToken = it.accessToken!!,
                             tokenType = it.tokenType!!,
                             refreshToken = it.refreshToken!!
