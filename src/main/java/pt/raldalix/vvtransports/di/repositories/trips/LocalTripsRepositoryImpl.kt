@@ -38,6 +38,14 @@ class LocalTripsRepositoryImpl(
       const val ADD_TIMESTAMP_STOPOVER = 1000L * 3600
    }
 
+   private var lastIssuedTripId = 0L
+
+   @Synchronized
+   private fun nextTripId(): Long {
+      lastIssuedTripId = max(database.tripDao().getLastItemId() + 1L, lastIssuedTripId + 1L)
+      return lastIssuedTripId
+   }
+
    override fun newTrip(stopoverEntity: StopoverEntity): Completable {
       return Single.create { emitter: SingleEmitter<Trip> ->
          val currentTime = Calendar.getInstance().timeInMillis
@@ -66,7 +74,7 @@ class LocalTripsRepositoryImpl(
 
          val dbTrip: Trip = convertTripToDBObject(
             TripEntity(
-               id = database.tripDao().getLastItemId() + 1L,
+               id = nextTripId(),
                operatorCode = stopoverEntity.operatorCode,
                operatorName = stopoverEntity.operatorName ?: "",
                operatorImageUrl = stopoverEntity.operatorImageURL,
@@ -262,8 +270,7 @@ class LocalTripsRepositoryImpl(
 
    /**
     * Fields read with !! throw if the stored value is null. isSent and hasExitTransaction default
-    * to false, and a missing stopover list becomes empty. userEmail comes from the current
-    * session, not from the stored row.
+    * to false, and a missing stopover list becomes empty. userEmail is kept from the stored row.
     */
    private fun convertToTripEntity(trip: Trip): TripEntity {
       return TripEntity(
@@ -283,14 +290,14 @@ class LocalTripsRepositoryImpl(
          validationMessage = trip.validationMessage!!,
          hasExtendedTime = trip.hasExtendedTime!!,
          hasExitTransaction = trip.hasExitTransaction ?: false,
-         userEmail = session.userEmail ?: ""
+         userEmail = trip.userEmail ?: ""
       )
    }
 
    /**
     * Both timestamp fields are always written as the one-hour constants, whatever the entity
     * holds. For example, the timestampFinish set in addTranshipment is replaced here by the same
-    * constant. userEmail is likewise taken from the session.
+    * constant. userEmail is kept from the entity.
     */
    private fun convertTripToDBObject(trip: TripEntity): Trip {
       return Trip(
@@ -310,7 +317,7 @@ class LocalTripsRepositoryImpl(
          validationMessage = trip.validationMessage,
          hasExtendedTime = trip.hasExtendedTime,
          hasExitTransaction = trip.hasExitTransaction,
-         userEmail = session.userEmail ?: "",
+         userEmail = trip.userEmail,
       )
    }
 
