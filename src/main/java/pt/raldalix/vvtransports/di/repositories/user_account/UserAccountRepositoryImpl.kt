@@ -32,14 +32,13 @@ class UserAccountRepositoryImpl(
 			.subscribeOn(Schedulers.io())
 			.map { result ->
 				when {
-					// Any other case unwraps status, code and message with !!. If any of them is
-					// null, the Single fails with a NullPointerException instead of giving an
-					// error entity.
+					// Any other case gives an error entity; a missing code reads as -1, so it
+					// still counts as an error, and a missing message as empty.
 					result.status?.errorCode == 0 -> BaseEntity<Boolean>(true)
 					else -> BaseEntity<Boolean>(
 						error = ServiceErrorEntity(
-							result.status!!.errorCode!!,
-							result.status!!.errorMessage!!
+							result.status?.errorCode ?: -1,
+							result.status?.errorMessage ?: ""
 						)
 					)
 				}
