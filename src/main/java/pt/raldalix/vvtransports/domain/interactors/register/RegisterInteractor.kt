@@ -47,9 +47,9 @@ class RegisterInteractor(
             }
         ) { userData: BaseEntity<ClientDataEntity>, registerEntity: BaseEntity<RegisterEntity> ->
             if (registerEntity.hasError() || userData.hasError()) {
-                // A failure in either entity aborts the whole result, but the exception is built
-                // from registerEntity.error only.
-                throw NotDataLoadedException(registerEntity.error)
+                // A failure in either entity aborts the whole result, and the exception is built
+                // from the error of the entity that failed.
+                throw NotDataLoadedException(if (registerEntity.hasError()) registerEntity.error else userData.error)
             } else {
                 // Reaching here means neither entity reported an error, so both data fields are
                 // asserted non-null. The repository's entity is changed in place and returned.
