@@ -20,7 +20,7 @@ class SettingsInteractor(
         return localSettingsRepository
                 .getAppSettings()
                 .map(mapper::convertEntityToModel)
-                .onErrorResumeNext { throw AppSettingsNotFound() }
+                .onErrorResumeNext { Single.error<MODEL>(AppSettingsNotFound()) }
 
     }
 }
