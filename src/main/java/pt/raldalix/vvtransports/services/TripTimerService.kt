@@ -56,6 +56,11 @@ class TripTimerService : Service() {
         return null
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     private fun createNotificationChannel() {
         // Notification channels exist only from API 26; below that the builder ignores CHANNEL_ID.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -72,18 +77,19 @@ class TripTimerService : Service() {
     }
 
     private fun checkTrips() {
+        timer?.cancel()
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
-                // A trip with a positive finish timestamp is shifted and the check rescheduled; a
-                // null or zero finish stops the service.
-                database.tripDao().getAllOrderByDescending().forEach { trip ->
-                    if ((trip.timestampFinish ?: 0) > 0) {
-                        updateTrip(trip)
-                        checkTrips()
-                    } else {
-                        stopSelf()
-                    }
+                // Every trip with a positive finish timestamp is shifted and the check rescheduled
+                // once; when no such trip remains the service stops.
+                val activeTrips = database.tripDao().getAllOrderByDescending()
+                    .filter { trip -> (trip.timestampFinish ?: 0) > 0 }
+                activeTrips.forEach { trip -> updateTrip(trip) }
+                if (activeTrips.isEmpty()) {
+                    stopSelf()
+                } else {
+                    checkTrips()
                 }
             }
         }, TIME_REFRESH)
