@@ -81,6 +81,8 @@ class AboutAppFragment : BaseVVTransportsFragment<AboutAppFragmentView, AboutApp
      */
     override fun onClick(view: View?) {
 
+        if (!::aboutApp.isInitialized) return
+
         when (view?.id) {
 
             R.id.sbEvaluateApp -> {
