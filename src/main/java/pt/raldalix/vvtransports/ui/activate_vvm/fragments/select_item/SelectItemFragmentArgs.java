@@ -291,7 +291,7 @@ public class SelectItemFragmentArgs implements NavArgs {
     if (arguments.containsKey("EXTRA_ITEMS") != that.arguments.containsKey("EXTRA_ITEMS")) {
       return false;
     }
-    if (getEXTRAITEMS() != null ? !getEXTRAITEMS().equals(that.getEXTRAITEMS()) : that.getEXTRAITEMS() != null) {
+    if (!Arrays.equals(getEXTRAITEMS(), that.getEXTRAITEMS())) {
       return false;
     }
     if (arguments.containsKey("EXTRA_ADAPTER_CLASS_NAME") != that.arguments.containsKey("EXTRA_ADAPTER_CLASS_NAME")) {
