@@ -45,6 +45,7 @@ constructor(
             onCheckedChangeListener.onCheckedChangedListener(contract)
         }
         findViewById<AppCompatTextView>(R.id.tvContract).text = contract.toString()
+        findViewById<VVCheckBox>(R.id.cbSelected).setOnCheckedChangeListener { _ -> }
         findViewById<VVCheckBox>(R.id.cbSelected).setChecked(isSelected)
         // Fires on any toggle, checking or unchecking, and always reports this row's contract.
         findViewById<VVCheckBox>(R.id.cbSelected).setOnCheckedChangeListener { _ ->
