@@ -183,8 +183,8 @@ class VVAnimatedWaveBackground @JvmOverloads constructor(context: Context, attrs
     }
 
     fun setWaveColorResource(color: Int){
-        // The value is used directly as a color int and is not resolved as a resource.
-        this@VVAnimatedWaveBackground.paint.color = color
+        // The value is a color resource id and is resolved to a color int.
+        this@VVAnimatedWaveBackground.paint.color = ContextCompat.getColor(context, color)
     }
 
     companion object {
