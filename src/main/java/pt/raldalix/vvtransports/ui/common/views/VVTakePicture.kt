@@ -309,7 +309,8 @@ class VVTakePicture @JvmOverloads constructor(
             ExifInterface.ORIENTATION_ROTATE_270 -> {
                 bimitPicture = bimitPicture.rotate(270.0f)
             }
-            else -> bimitPicture = bimitPicture.rotate(90.0f)
+            else -> {
+            }
         }
 
         return bimitPicture
