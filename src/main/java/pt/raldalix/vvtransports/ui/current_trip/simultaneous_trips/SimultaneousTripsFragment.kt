@@ -41,6 +41,8 @@ class SimultaneousTripsFragment :
     private val refreshDataSubject = PublishSubject.create<Unit>()
     private var currentToolbarBackground: Drawable? = null
     private var initialLoadingDone = false
+    private val delayedHandler = Handler(Looper.getMainLooper())
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun getMode(): MainActivity.Mode = MainActivity.Mode.NAVIGATION
 
@@ -188,7 +190,7 @@ class SimultaneousTripsFragment :
                     // Success handling is deferred by DELAY_TIME (500 ms) on the main looper, so
                     // the activity's trips-in-progress flag stays true until the posted block
                     // runs.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    delayedHandler.postDelayed({
                         (lifecycleActivity as MainActivity).updateTripsProcessOnGoingState(false)
                         // An empty trip list shows the no-trip layout and skips pager setup.
                         if (viewState.tripPasses.isEmpty()) {
@@ -215,10 +217,11 @@ class SimultaneousTripsFragment :
                             requireView().findViewById<ViewPager2>(R.id.tripsViewPager).adapter =
                                 pagerAdapter
 
-                            TabLayoutMediator(
+                            tabLayoutMediator?.detach()
+                            tabLayoutMediator = TabLayoutMediator(
                                 requireView().findViewById<TabLayout>(R.id.tripsTabLayout),
                                 requireView().findViewById<ViewPager2>(R.id.tripsViewPager)
-                            ) { _, _ -> }.attach()
+                            ) { _, _ -> }.also { it.attach() }
                         }
                         hideLoading()
                     }, DELAY_TIME)
@@ -272,6 +275,11 @@ class SimultaneousTripsFragment :
     override fun onPause() {
         super.onPause()
         disableSdkBroadcast()
+    }
+
+    override fun onDestroyView() {
+        delayedHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun enableSdkBroadcast() {
