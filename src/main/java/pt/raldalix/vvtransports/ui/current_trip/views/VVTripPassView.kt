@@ -37,6 +37,7 @@ class VVTripPassView @JvmOverloads constructor(
     private var tokenType = ""
     private var token = ""
     private var timer: CountDownTimer? = null
+    private var timerExpiredCallback: (() -> Unit)? = null
 
     init {
         inflate(context, R.layout.view_vv_trip_pass_card, this)
@@ -180,10 +181,29 @@ class VVTripPassView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Only a timer cancelled by an earlier detach is started again.
+        if (timer != null) return
+        val callback = timerExpiredCallback ?: return
+        val now = Calendar.getInstance().timeInMillis
+        if (now < tripPass.ticketExpirationTime) {
+            startTime((tripPass.ticketExpirationTime - now) / MILLISECONDS_VALUE, callback)
+        }
+        updateTimeLeftUI(callback)
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
+    }
+
     private fun startTime(sec: Long, onTimerExpired: () -> Unit) {
         // Cancels any earlier timer so repeated setup calls never leave two timers updating the
         // status.
         timer?.cancel()
+        timerExpiredCallback = onTimerExpired
         // sec is taken as seconds: 30 becomes 30000 ms, ticking once per second.
         val milliseconds = sec * MILLISECONDS_VALUE
         val step = MILLISECONDS_VALUE
