@@ -135,9 +135,9 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.destinationRecycler).adapter = adapter
 
         // Observers are registered only when the host activity was captured in onAttach. They use
-        // the activity as lifecycle owner, not the fragment's view.
+        // the fragment's view lifecycle as lifecycle owner, not the activity.
         mainActivity?.let {
-            viewModel.isLoading.observe(it) { loading ->
+            viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
                 if (loading) {
                     mainActivity?.showLoading()
                 } else {
@@ -145,13 +145,13 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
                 }
             }
 
-            viewModel.destinationList.observe(it) { newSdkStations ->
+            viewModel.destinationList.observe(viewLifecycleOwner) { newSdkStations ->
                 newSdkStations?.let {
                     adapter.setData(newSdkStations)
                 }
             }
 
-            viewModel.preselectionLoadSuccess.observe(it) { loadSuccess ->
+            viewModel.preselectionLoadSuccess.observe(viewLifecycleOwner) { loadSuccess ->
                 if (loadSuccess) {
                     // Adds 28 * 60 * 1000 = 1,680,000 ms to the current epoch time in
                     // milliseconds, and passes that timestamp to the validation screen.
@@ -165,7 +165,7 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
                 }
             }
 
-            viewModel.error.observe(it) { error ->
+            viewModel.error.observe(viewLifecycleOwner) { error ->
                 if (error.isNotNullOrEmpty()) {
                     VVAlertDialog().show(
                         requireActivity(),
