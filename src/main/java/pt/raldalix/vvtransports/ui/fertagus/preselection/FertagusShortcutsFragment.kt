@@ -101,8 +101,8 @@ class FertagusShortcutsFragment : VVTBaseFragment() {
             this.adapter = this@FertagusShortcutsFragment.adapter
         }
 
-        // These observers use the activity as lifecycle owner, not the fragment's view.
-        viewModel.destinationList.observe(getLifecycleActivity() as MainActivity) {
+        // These observers use the fragment's view as lifecycle owner.
+        viewModel.destinationList.observe(viewLifecycleOwner) {
             // A null or empty history means there is no shortcut to offer, so the user goes
             // straight to preselection.
             if (it.isNullOrEmpty()) {
@@ -112,7 +112,7 @@ class FertagusShortcutsFragment : VVTBaseFragment() {
             }
         }
 
-        viewModel.cardConfigured.observe(getLifecycleActivity() as MainActivity) {
+        viewModel.cardConfigured.observe(viewLifecycleOwner) {
             if (it) {
                 // The limit is now plus 28 minutes, for example 10:00 plus 1,680,000 ms gives
                 // 10:28.
@@ -124,7 +124,7 @@ class FertagusShortcutsFragment : VVTBaseFragment() {
             }
         }
 
-        viewModel.error.observe(getLifecycleActivity() as MainActivity) { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             if (error.isNotNullOrEmpty()) {
                 VVAlertDialog().show(requireActivity(), getString(R.string.error), error, getString(R.string.ok)) { }
             }
