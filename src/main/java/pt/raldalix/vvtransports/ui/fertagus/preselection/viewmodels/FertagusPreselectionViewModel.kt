@@ -119,7 +119,12 @@ class FertagusPreselectionViewModel(
                         logAndUpdateError(t)
                     }
                     return@launch
-                } ?: return@launch
+                } ?: run {
+                    withContext(Main) {
+                        isLoading.value = false
+                    }
+                    return@launch
+                }
 
             //load pre selection into sdk
            try {
