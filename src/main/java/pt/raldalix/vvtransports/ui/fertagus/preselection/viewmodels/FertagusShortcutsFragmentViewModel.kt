@@ -36,6 +36,7 @@ class FertagusShortcutsFragmentViewModel(
                 localTripsRepositoryImpl.getPreviousDestinations()
             }.onSuccess {
                 destinationList.value = it
+                isLoading.value = false
             }.onFailure {
                 // viewModelScope already runs on the main dispatcher, so this switch only restates
                 // where the error LiveData is written.
