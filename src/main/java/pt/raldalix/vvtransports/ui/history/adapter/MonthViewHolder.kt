@@ -36,6 +36,8 @@ class MonthViewHolder(
             R.string.trip_pass_cost_formatted,
             monthlyAggregate.total?.toFloat()?.toCurrencyFormat()
         )
+        itemView.findViewById<AppCompatImageView>(R.id.ivExpand).rotation =
+            if (monthlyAggregate.expanded) UP_ROTATION else DOWN_ROTATION
 
 
         // Reassigned on every bind, so the listener always acts on the aggregate currently shown.
