@@ -43,7 +43,7 @@ class LoginFragment :
 
     /**
      * Assigned only when the AppSettingsSuccessful state renders. The terms and privacy link
-     * clicks read it, so they rely on that state having been rendered first.
+     * clicks read it, and do nothing until that state has been rendered.
      */
     private lateinit var appSettings: AppSettings
 
@@ -63,7 +63,7 @@ class LoginFragment :
                 .span(
                     getString(R.string.terms_and_conditions_span),
                     click {
-                        navigate(
+                        if (::appSettings.isInitialized) navigate(
                             LoginFragmentDirections.actionFragmentLoginToWebViewFragment2(
                                 getString(R.string.terms_and_conditions),
                                 appSettings.urlTerms
@@ -75,7 +75,7 @@ class LoginFragment :
                 .span(
                     getString(R.string.privacy_policy_span),
                     click {
-                        navigate(
+                        if (::appSettings.isInitialized) navigate(
                             LoginFragmentDirections.actionFragmentLoginToWebViewFragment2(
                                 getString(R.string.privacy_policy),
                                 appSettings.urlPrivacyPolicy
