@@ -168,11 +168,10 @@ class MainActivityPresenter @Inject constructor(
     ): MainActivityViewState =
         when (partialState) {
             is MainActivityPartialViewState.ResetStopoverState -> {
-                // Besides the stopover flags, this also clears enablingSdk.
+                // Clears only the stopover flags.
                 oldState.copy(
                     addStopoverSuccess = false,
-                    addStopoverError = null,
-                    enablingSdk = false
+                    addStopoverError = null
                 )
             }
             is MainActivityPartialViewState.DismissPopups -> {
