@@ -27,6 +27,8 @@ class VVTicketValidationExitView @JvmOverloads constructor(
     private var listener: Listener? = null
     private var bottomSheetBehavior: BottomSheetBehavior<VVTicketValidationExitView>? = null
     private var onHistoryClickListener: () -> Unit = {}
+    private var autoHideHandler: Handler? = null
+    private val autoHideRunnable = Runnable { hide() }
 
     init {
         inflate(context, R.layout.view_vv_ticket_validation_exit, this)
@@ -94,13 +96,14 @@ class VVTicketValidationExitView @JvmOverloads constructor(
     /**
      * Before the first attach the behavior is null and the state is left alone, but the hide is
      * still posted. Handler() binds to the calling thread's Looper, so call this on a thread that
-     * has one. Each call posts its own hide; earlier posts stay pending.
+     * has one. Each call cancels the hide still pending from an earlier call and posts its own.
      */
     fun show() {
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
         //Defines the time for the automatic hide action of this view
-        Handler().postDelayed({ this.hide() }, TIME_AUTO_HIDE)
+        autoHideHandler?.removeCallbacks(autoHideRunnable)
+        autoHideHandler = Handler().also { it.postDelayed(autoHideRunnable, TIME_AUTO_HIDE) }
     }
 
     private fun hide() {
