@@ -31,6 +31,8 @@ class VVTicketValidationView @JvmOverloads constructor(
 
     private var listener: Listener? = null
     private var bottomSheetBehavior: BottomSheetBehavior<VVTicketValidationView>? = null
+    private var autoHideHandler: Handler? = null
+    private val autoHideRunnable = Runnable { this.hide() }
 
     init {
         inflate(context, R.layout.view_vv_ticket_validation, this)
@@ -89,8 +91,8 @@ class VVTicketValidationView @JvmOverloads constructor(
 
     /**
      * Before attach the behavior is null, so nothing expands, yet the hide is still posted.
-     * Handler() uses the calling thread's Looper. Each call posts a separate hide and earlier
-     * posts are not removed.
+     * Handler() uses the calling thread's Looper. Each call removes the earlier pending hide
+     * before posting a new one.
      */
     fun show(type: Type) {
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
@@ -105,7 +107,9 @@ class VVTicketValidationView @JvmOverloads constructor(
         }
 
         //Defines the time for the automatic hide action of this view
-        Handler().postDelayed({ this.hide() }, TIME_AUTO_HIDE)
+        autoHideHandler?.removeCallbacks(autoHideRunnable)
+        autoHideHandler = Handler()
+        autoHideHandler?.postDelayed(autoHideRunnable, TIME_AUTO_HIDE)
     }
 
     private fun hide() {
