@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import pt.talrezo.library.ui.util.VVAlertDialog
@@ -86,6 +87,7 @@ class PrivacyFragment : BaseVVTransportsFragment<PrivacyFragmentView, PrivacyFra
                 }
             }
             .debounce(100, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // This runs only after 100 ms with no switch changes, so one authorize-all toggle
                 // gives one save. The shared register is changed in place and emitted.
