@@ -267,11 +267,11 @@ class ProfileFragment : MainVVTransportsFragment<ProfileFragmentView, ProfileFra
 
     override fun onClick(view: View) {
         when (view.id) {
-            // This relies on a register having loaded before the button is pressed.
+            // Does nothing until a register has loaded.
             R.id.sbSettings -> {
                 navigate(
                     ProfileFragmentDirections.actionProfileFragmentToSettingsFragment(
-                        register!!
+                        register ?: return
                     )
                 )
             }
