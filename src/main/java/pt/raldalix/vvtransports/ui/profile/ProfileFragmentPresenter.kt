@@ -105,7 +105,11 @@ class ProfileFragmentPresenter
   fun reduce(oldState: ProfileFragmentViewState, partialViewState: ProfileFragmentPartialViewState): ProfileFragmentViewState =
     when (partialViewState) {
       is ProfileFragmentPartialViewState.ProfileInformationLoading -> {
-        oldState.copy(profileInformationState = oldState.profileInformationState.copy(isLoading = true, profile = null, error = null))
+        oldState.copy(
+          profileInformationState = oldState.profileInformationState.copy(
+            isLoading = true, profile = null, error = null, isInternetConnectionError = false
+          )
+        )
       }
 
       is ProfileFragmentPartialViewState.ProfileInformationSuccess -> {
@@ -160,7 +164,7 @@ class ProfileFragmentPresenter
 
       is ProfileFragmentPartialViewState.NoNetworkConnection -> {
         // Sets the error on all three sections and keeps any profile or register already loaded.
-        // The other branches leave isInternetConnectionError untouched, so once true it stays true.
+        // ProfileInformationLoading resets isInternetConnectionError; the other branches leave it untouched.
         oldState.copy(
           profileInformationState = oldState.profileInformationState.copy(
             isLoading = false, error = partialViewState.error, isInternetConnectionError = true
