@@ -532,7 +532,7 @@ class RegisterStepOneFragment :
             requireView().edCellphoneCountryCode.text = cellphoneCountryCode
 
             if (cellphoneCountryCode.isNotNullOrEmpty()) {
-                requireView().edCellphone.text?.removePrefix(cellphoneCountryCode)
+                requireView().edCellphone.text = requireView().edCellphone.text?.removePrefix(cellphoneCountryCode)
             }
         }
     }
