@@ -49,11 +49,14 @@ class SplashScreenActivityPresenter @Inject constructor(
 
         val stream = Observable.merge(loadInitialData, resetState)
 
-        // Equal consecutive states are dropped. Singleton states compare by identity and data
+        // Equal consecutive states are dropped, except RemoteConfigError, which is rendered on every
+        // retry. Singleton states compare by identity and data
         // classes by value, so a repeated CheckingSession or an identical NoCanStartOffline is
         // rendered once.
         subscribeViewState(stream
-            .distinctUntilChanged()
+            .distinctUntilChanged { previous, current ->
+                previous == current && current != SplashScreenActivityViewState.RemoteConfigError
+            }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()), SplashScreenActivityView::render)
     }
