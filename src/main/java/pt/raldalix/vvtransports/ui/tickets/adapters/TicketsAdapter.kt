@@ -73,9 +73,9 @@ class TicketsAdapter(
             newList.size
 
         /**
-         * Only a name change rebinds a matched row; other field changes are not redrawn.
+         * A matched row is rebound whenever the ticket is not equal to its previous value.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            oldList[oldItemPosition].name == newList[newItemPosition].name
+            oldList[oldItemPosition] == newList[newItemPosition]
     }
 }
