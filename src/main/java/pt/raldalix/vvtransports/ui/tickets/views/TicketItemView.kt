@@ -36,13 +36,15 @@ class TicketItemView @JvmOverloads constructor(
         onClick: (Ticket, View) -> Unit
     ) {
 
-        // A null or empty imageBase64 leaves ivTicket showing whatever it already had.
+        // A null or empty imageBase64 clears ivTicket.
         if (ticket.imageBase64.isNotNullOrEmpty())
             findViewById<AppCompatImageView>(R.id.ivTicket).loadImageUrl(
                 ticket.imageBase64,
                 tokenType,
                 accessToken
             )
+        else
+            findViewById<AppCompatImageView>(R.id.ivTicket).setImageDrawable(null)
 
         // The listener is replaced on each bind, so it always reports the currently bound ticket.
         findViewById<AppCompatTextView>(R.id.tvKnowMore).setOnClickListener { onClick(ticket, it) }
