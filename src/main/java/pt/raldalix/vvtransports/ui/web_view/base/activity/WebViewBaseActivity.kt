@@ -161,6 +161,10 @@ abstract class WebViewBaseActivity<VIEW : WebViewBaseActivityView<VIEW_STATE>, P
     override fun onDestroy() {
         vvWebView.onDestroy()
         super.onDestroy()
+    }
+
+    override fun finish() {
+        super.finish()
         // Plays the exit animation that pairs with the enter animation in onCreate.
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out)
     }
