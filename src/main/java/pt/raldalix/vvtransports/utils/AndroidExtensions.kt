@@ -177,17 +177,21 @@ inline fun Uri.toBitmap(activity: Activity): Bitmap {
  */
 inline val Context.deviceUUID: String
     get() {
-        val telephonyManager: TelephonyManager =
-            getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val telephonyManager: TelephonyManager? =
+            getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
         return when {
             ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_PHONE_STATE
             ) != PackageManager.PERMISSION_GRANTED -> Build.ID
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> telephonyManager.imei
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> try {
+                telephonyManager?.imei
+            } catch (e: SecurityException) {
+                null
+            } ?: Build.ID
             else -> {
                 @Suppress("DEPRECATION")
-                telephonyManager.deviceId
+                telephonyManager?.deviceId ?: Build.ID
             }
         }
     }
