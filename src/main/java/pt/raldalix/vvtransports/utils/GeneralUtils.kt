@@ -9,8 +9,8 @@ import java.io.File
 import pt.raldalix.vvtransports.R
 
 fun hideSoftKeyboard(context: Context?, view: View?) {
-    val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(view?.windowToken, 0)
+    val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.hideSoftInputFromWindow(view?.windowToken, 0)
 }
 
 /**
