@@ -36,7 +36,7 @@ fun Bitmap.toCompressBase64(
         byteArrayOutputStream.reset()
         scaledBitmap.compress(Bitmap.CompressFormat.JPEG, currentQuality, byteArrayOutputStream)
         currentQuality -= 5 // Decrement quality in case compression don't worked
-    } while (maxSizeBytes != null && byteArrayOutputStream.toByteArray().size >= maxSizeBytes)
+    } while (maxSizeBytes != null && currentQuality >= 0 && byteArrayOutputStream.toByteArray().size >= maxSizeBytes)
 
     val byteArray = byteArrayOutputStream.toByteArray()
     return Base64.encodeToString(byteArray, Base64.DEFAULT)
