@@ -11,13 +11,13 @@ object VVUrlUtils {
 
     /**
      * Only Via Verde URLs without a jwt parameter are sent through the token login, with the
-     * target URL appended as is. For example, login L, token T and URL U give
+     * target URL appended encoded. For example, login L, token T and URL U give
      * "L?jwt=T&returnUrl=U".
      */
     fun getUrlWithUserSession(url: String, websiteTokenLoginUrl: String, sessionToken: String): String {
         return when {
             (isTalreZoEndpointUrl(url) && !hasTokenParameter(url)) -> {
-                "${getBaseUrlWithToken(websiteTokenLoginUrl, sessionToken)}&returnUrl=$url"
+                "${getBaseUrlWithToken(websiteTokenLoginUrl, sessionToken)}&returnUrl=${Uri.encode(url)}"
             }
             else -> url
         }
