@@ -26,7 +26,9 @@ fun safeParseColor(colorToParse: String? = ""): Int {
     return if (parseColorPattern.matcher(colorToParse!!.lowercase(Locale.ROOT)).matches())
         // Text that does not match returns -1, the same Int as opaque white, so callers cannot
         // tell the two apart.
-        return Color.parseColor(colorToParse)
+        return Color.parseColor(
+            if (colorToParse.length == 4) colorToParse.replace(Regex("[0-9a-fA-F]"), "$0$0") else colorToParse
+        )
     else
         -1
 }
@@ -35,7 +37,7 @@ fun safeParseColor(colorToParse: String? = ""): Int {
  * Convert a color Int to a color [String] colorHex
  */
 fun Int.toHexColor() =
-    "#" + Integer.toHexString(this)
+    String.format("#%08x", this)
 
 /**
  * Convert a color resource to a color [String] colorHex
