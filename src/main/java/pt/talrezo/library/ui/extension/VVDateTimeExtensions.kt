@@ -83,10 +83,10 @@ fun Date.toLocalDateTime(zoneId: ZoneId = utcZoneId): LocalDateTime =
         .toLocalDateTime()
 
 /**
- * The no-argument call below resolves to the LocalDateTime extension with a UTC offset.
+ * The call below passes the same offset to the LocalDateTime member toEpochSecond.
  */
 fun Date.toEpochSecond(zoneOffset: ZoneOffset = utcZoneOffset): Long =
-    toLocalDateTime(zoneOffset).toEpochSecond()
+    toLocalDateTime(zoneOffset).toEpochSecond(zoneOffset)
 
 fun Date.isSameMonthOf(date: Date, zoneId: ZoneId = utcZoneId): Boolean =
     toLocalDateTime(zoneId).isSameMonthOf(date.toLocalDateTime(zoneId))
@@ -155,7 +155,7 @@ fun Long.toEpochSecond(): Long = this / 1000
 
 fun Long.toDate(zoneId: ZoneId = utcZoneId) = this
     .toLocalDateTime(zoneId)
-    .toDate()
+    .toDate(zoneId)
 
 /**
  * The receiver is epoch seconds, not milliseconds.
@@ -180,12 +180,12 @@ fun getCurrentLocalDateTime(zoneId: ZoneId = utcZoneId): LocalDateTime =
         .toLocalDateTime()
 
 /**
- * LocalDate.now() uses the system default zone. atZone keeps the local fields.
+ * LocalDate.now(zoneId) uses the given zone. atZone keeps the local fields.
  */
 fun getCurrentLocalDateTimeEndOfTheDay(zoneId: ZoneId = utcZoneId): LocalDateTime =
-    LocalDate.now().atTime(LocalTime.MAX)
+    LocalDate.now(zoneId).atTime(LocalTime.MAX)
         .atZone(zoneId)
         .toLocalDateTime()
 
 fun getCurrentDate(zoneId: ZoneId = utcZoneId): Date =
-    getCurrentLocalDateTime(zoneId).toDate()
+    getCurrentLocalDateTime(zoneId).toDate(zoneId)
