@@ -268,7 +268,7 @@ private fun ImageView.onLoadImageBase64Error(onError: () -> Unit) {
  * the Single instead of leaking the listener.
  */
 fun <T : View> T.addOnGlobalLayoutListener(): Single<T> = Single.create<T> { singleEmitter ->
-    viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+    val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             if (!viewTreeObserver.isAlive) {
                 viewTreeObserver?.removeOnGlobalLayoutListener(this)
@@ -278,7 +278,11 @@ fun <T : View> T.addOnGlobalLayoutListener(): Single<T> = Single.create<T> { sin
                 singleEmitter.onSuccess(this@addOnGlobalLayoutListener)
             }
         }
-    })
+    }
+    viewTreeObserver.addOnGlobalLayoutListener(listener)
+    singleEmitter.setCancellable {
+        if (viewTreeObserver.isAlive) viewTreeObserver.removeOnGlobalLayoutListener(listener)
+    }
 }.subscribeOn(Schedulers.trampoline()).observeOn(AndroidSchedulers.mainThread())
 
 /**
@@ -370,7 +374,11 @@ fun AppCompatTextView.simpleHTML(context: Context) {
 }
 
 fun View.expand() {
-    measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    val parentWidth = (parent as? View)?.width ?: 0
+    measure(
+        View.MeasureSpec.makeMeasureSpec(parentWidth, if (parentWidth > 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
     val targetHeight: Int = measuredHeight
 
     // start height
