@@ -22,7 +22,7 @@ class DateValidator(private val minDate: Date? = null, private val maxDate: Date
         val minLocalDateTime = minDate?.toLocalDateTime()
         val maxLocalDateTime = maxDate?.toLocalDateTime()
         if (minLocalDateTime != null) {
-            if (localDateTime.isBefore(minLocalDateTime)) {
+            if (localDateTime.toLocalDate().isBefore(minLocalDateTime.toLocalDate())) {
                 return false
             }
         }
