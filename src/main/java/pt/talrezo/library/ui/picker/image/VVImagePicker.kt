@@ -120,6 +120,8 @@ object VVImagePicker {
 
     private fun activityResultCallback(context: Context) =
         ActivityResultCallback<ActivityResult> { result ->
+            // A result redelivered after the process was recreated has no pending pick to receive it.
+            if (!::singleEmitter.isInitialized) return@ActivityResultCallback
             when (result.resultCode) {
                 // The returned content Uri is turned into a file Uri via VVFileUtils.
                 Activity.RESULT_OK -> {
