@@ -44,6 +44,7 @@ class DownloadReceiver : BroadcastReceiver() {
                     filePath.openFileTroughIntent(context)
                 }
             }
+            c.close()
             // This runs whatever the download status is, so one registration handles a single
             // completion broadcast.
             context.unregisterReceiver(this)
