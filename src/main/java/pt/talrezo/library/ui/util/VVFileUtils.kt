@@ -7,6 +7,7 @@ import android.webkit.MimeTypeMap
 import androidx.core.net.toFile
 import com.google.common.io.Files
 import java.io.File
+import java.util.UUID
 import pt.talrezo.library.ui.extension.createIfNoExists
 import pt.talrezo.library.ui.extension.toFile
 
@@ -34,9 +35,8 @@ object VVFileUtils {
         } catch (exception: Exception) {
             // Not a file uri: copy the content into the cache and append the resolved extension
             val stream = context.contentResolver.openInputStream(uri)!!
-            // The name is a millisecond timestamp, so two calls within the same millisecond share
-            // it.
-            val file = stream.toFile(context, System.currentTimeMillis().toString())
+            // The name is a random UUID, so each call gets its own cache file.
+            val file = stream.toFile(context, UUID.randomUUID().toString())
             // With an empty extension the name ends in a bare dot.
             val fileWithExtension = File("${file.path}.${getMimeType(context, uri)}").createIfNoExists()
             file.renameTo(fileWithExtension)
