@@ -32,9 +32,11 @@ class VVBottomNavigationView(context: Context, attrs: AttributeSet? = null) :
      * bu öğenin metni aşağı kaydırılır */
     var vvImageMenuItemId = 0
         set(value) {
+            if (field == value) return
+            shiftLabel(field, -resources.getDimension(R.dimen.material_baseline_grid_0_5x))
             field = value
-            // Each assignment moves the matching label down by another grid_0_5x. The shifts add
-            // up and are never reset.
+            // Each new id moves the matching label down by grid_0_5x, and the previous item's
+            // label is moved back up.
             addTopMarginToVVImageText()
         }
 
@@ -142,6 +144,11 @@ class VVBottomNavigationView(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
+    private fun shiftLabel(menuItemId: Int, dy: Float) {
+        val itemView = (getChildAt(0) as BottomNavigationMenuView).findViewById<View>(menuItemId)
+        (itemView?.findViewById<View>(R.id.navigation_bar_item_large_label_view) as? TextView)?.let { it.y = it.y + dy }
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 
@@ -221,9 +228,9 @@ class VVBottomNavigationView(context: Context, attrs: AttributeSet? = null) :
         clip.inset(-(vvImageRadius * 2f).toInt(), -(vvImageRadius * 2f).toInt())
         canvas.clipRect(clip)
 
-        // Up to API 24 the shadow is the offset path, painted first. Above that, paint gets a
+        // Below API 28 the shadow is the offset path, painted first. From API 28, paint gets a
         // shadow layer, which is set again on every draw.
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT < 28) {
             // Eski sürümlerde gölge ayrı bir yol olarak çiziliyor
             canvas.drawPath(pathShadow, paintShadow)
         } else {
@@ -260,10 +267,10 @@ class VVBottomNavigationView(context: Context, attrs: AttributeSet? = null) :
         return if (
             xInt != null
             && yInt != null
-            && xInt >= vvImage.left
-            && xInt <= vvImage.right
-            && yInt >= vvImage.top
-            && yInt <= vvImage.bottom
+            && xInt >= vvImage.x
+            && xInt <= vvImage.x + vvImage.width
+            && yInt >= vvImage.y
+            && yInt <= vvImage.y + vvImage.height
         ) true else false
     }
 

@@ -29,13 +29,15 @@ public class VVBottomNavigationViewTest {
         View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
     navigation.layout(0, 0, 1080, 400);
     AppCompatImageView image = navigation.getVvImage();
-    int x = (image.getLeft() + image.getRight()) / 2;
-    int y = (image.getTop() + image.getBottom()) / 2;
+    // the image is drawn where its x and y put it, raised above the bar
+    int left = (int) image.getX(), top = (int) image.getY();
+    int x = left + image.getWidth() / 2;
+    int y = top + image.getHeight() / 2;
 
     assertTrue(navigation.isInterceptingVVButton(touch(MotionEvent.ACTION_DOWN, x, y)));
-    assertFalse(navigation.isInterceptingVVButton(touch(MotionEvent.ACTION_DOWN, x, image.getTop() - 10)));
-    assertFalse(navigation.isInterceptingVVButton(touch(MotionEvent.ACTION_DOWN, x, image.getBottom() + 10)));
-    assertFalse(navigation.isInterceptingVVButton(touch(MotionEvent.ACTION_DOWN, image.getRight() + 10, y)));
+    assertFalse(navigation.isInterceptingVVButton(touch(MotionEvent.ACTION_DOWN, x, top - 10)));
+    assertFalse(navigation.isInterceptingVVButton(touch(MotionEvent.ACTION_DOWN, x, top + image.getHeight() + 10)));
+    assertFalse(navigation.isInterceptingVVButton(touch(MotionEvent.ACTION_DOWN, left + image.getWidth() + 10, y)));
     assertFalse(image.isSelected());
     assertTrue(navigation.isInterceptingVVButton(touch(MotionEvent.ACTION_UP, x, y)));
     assertTrue(image.isSelected());
