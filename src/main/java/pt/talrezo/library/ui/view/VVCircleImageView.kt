@@ -99,6 +99,7 @@ class VVCircleImageView: AppCompatImageView {
      */
     fun clearBackgroundColorTint() {
         background.clearColorFilter()
+        DrawableCompat.setTintList(background, null)
     }
 
     /**
