@@ -57,6 +57,7 @@ constructor(
 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {
 
     private var maskTextWatcher: MaskTextWatcher? = null
+    private var phoneFormattingWatcher: TextWatcher? = null
 
     enum class Type {
         PASSWORD,
@@ -85,9 +86,12 @@ constructor(
     var textInputEditText: TextInputEditText = binding.textInputEditText
     var lengthFilter: InputFilter.LengthFilter? = null
         set(lengthFilter) {
+            val previous = field
             field = lengthFilter
-            // Each assignment appends a filter and earlier length filters stay, so the shortest
-            // limit among them applies.
+            // Each assignment replaces the filter from the previous assignment. Other length
+            // filters stay, so the shortest limit among them applies.
+            binding.textInputEditText.filters =
+                binding.textInputEditText.filters.filter { it !== previous }.toTypedArray()
             binding.textInputEditText.filters += field
         }
     var mask: String? = null
@@ -100,6 +104,7 @@ constructor(
             // included. Setup methods therefore add their filters after assigning mask = null.
             if (mask.isNullOrEmpty()) {
                 binding.textInputEditText.clearInputFilters()
+                maskTextWatcher = null
             } else {
                 maskTextWatcher = MaskTextWatcher(
                     binding.textInputEditText,
@@ -121,7 +126,7 @@ constructor(
         }
 
     var editTextPrefix: String?
-        get() = binding.textInputLayoutEditText.prefixText.toString()
+        get() = binding.textInputLayoutEditText.prefixText?.toString()
         set(value) {
             if (editTextPrefix != value) {
                 binding.textInputLayoutEditText.prefixText = value
@@ -237,7 +242,7 @@ constructor(
             }
             binding.textInputEditText.setText(finalText)
             // Puts the cursor after the new text.
-            binding.textInputEditText.setSelection(finalText.length)
+            binding.textInputEditText.setSelection(binding.textInputEditText.length())
             removesRightIconIfNeeded()
         } catch (ex: Exception) {
             /* no op */
@@ -288,6 +293,8 @@ constructor(
     }
 
     fun setType(type: Type?) {
+        phoneFormattingWatcher?.let { removeTextChangedListener(it) }
+        phoneFormattingWatcher = null
         // vvType is only assigned in the other branch, so PASSWORD leaves the previous value.
         if (type == Type.PASSWORD) {
             // Setting a password input type switches the view to a monospace typeface, so the
@@ -583,7 +590,8 @@ constructor(
         mask = null
         binding.textInputEditText.filters += phoneInputFilter
         // Formats the number as typed, using the device's current country.
-        addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        phoneFormattingWatcher?.let { removeTextChangedListener(it) }
+        phoneFormattingWatcher = PhoneNumberFormattingTextWatcher().also { addTextChangedListener(it) }
 
     }
 
