@@ -247,7 +247,7 @@ class VVWebView @JvmOverloads constructor(
         contentDisposition: String?,
         userAgent: String?
     ): Boolean {
-        if (ActivityCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(
                 context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_DENIED
         ) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -66,6 +68,10 @@ public class WebViewActivityTest {
       assertEquals("http://127.0.0.1:18080/web/new-identifier", Uri.parse(url).getQueryParameter("returnUrl"));
       String page = read(url);
       assertTrue(page, page.contains("<h1>new-identifier</h1>"));
+      // a file the page offers goes to the download manager, with no storage permission asked for
+      shadowOf(view).getDownloadListener().onDownloadStart("http://127.0.0.1:18080/web/recibo.pdf",
+          "test", "attachment; filename=recibo.pdf", "application/pdf", 100);
+      assertEquals(1, shadowOf((DownloadManager) web.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
 
       // a document link: UrlManager opens it in the PDF screen, which draws its page and shares it
       assertFalse(UrlManager.INSTANCE.handleUrl(web, "horarios de verao.pdf", "Horários")); // no link: nothing opens
