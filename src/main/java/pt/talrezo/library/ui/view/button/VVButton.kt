@@ -33,10 +33,12 @@ class VVButton @JvmOverloads constructor(
     rippleColor = vvColorButton.getRippleColorList(outlined, context)
     setTextColor(vvColorButton.getTextColorList(outlined, context))
 
-    // A filled call leaves any stroke color and width from an earlier outlined call unchanged.
+    // A filled call removes any stroke left by an earlier outlined call.
     if (outlined) {
       strokeColor = vvColorButton.getStrokeColor(context)
       strokeWidth = context.resources.getDimensionPixelSize(R.dimen.vv_stroke_width)
+    } else {
+      strokeWidth = 0
     }
 
   }
