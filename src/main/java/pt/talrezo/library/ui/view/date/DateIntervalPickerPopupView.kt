@@ -45,8 +45,10 @@ constructor(
         binding.popupPositiveButton.setOnClickListener { view -> callback.invoke(view) }
     }
 
-    // A lone start date leaves the positive button as it is.
-    override fun onFirstDateSelected(startDate: Calendar) = Unit
+    // A lone start date disables the positive button until an end date is chosen.
+    override fun onFirstDateSelected(startDate: Calendar) {
+        binding.popupPositiveButton.isEnabled = false
+    }
 
     // Only a full start-to-end range enables the positive button.
     override fun onDateRangeSelected(startDate: Calendar, endDate: Calendar) {
