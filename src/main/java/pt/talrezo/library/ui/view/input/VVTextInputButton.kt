@@ -555,6 +555,8 @@ class VVTextInputButton @JvmOverloads constructor(context: Context, attrs: Attri
             minDate?.let { putLong(EXTRA_MIN_DATE, it.time) }
             maxMonths?.let { putInt(EXTRA_MAX_MONTHS, it) }
             minMonths?.let { putInt(EXTRA_MIN_MONTHS, it) }
+            selectedStartDate?.let { putLong(EXTRA_SELECTED_START_DATE, it.time) }
+            selectedEndDate?.let { putLong(EXTRA_SELECTED_END_DATE, it.time) }
             putInt(EXTRA_DATETIME_PICKER_STYLE, dateTimePickerStyle)
             putString(EXTRA_TEXT, text)
         }
@@ -585,6 +587,8 @@ class VVTextInputButton @JvmOverloads constructor(context: Context, attrs: Attri
             minDate = containsKey(EXTRA_MIN_DATE).takeIf { it }?.let { Date(getLong(EXTRA_MIN_DATE)) }
             maxMonths = containsKey(EXTRA_MAX_MONTHS).takeIf { it }?.let { getInt(EXTRA_MAX_MONTHS) }
             minMonths = containsKey(EXTRA_MIN_MONTHS).takeIf { it }?.let { getInt(EXTRA_MIN_MONTHS) }
+            selectedStartDate = containsKey(EXTRA_SELECTED_START_DATE).takeIf { it }?.let { Date(getLong(EXTRA_SELECTED_START_DATE)) }
+            selectedEndDate = containsKey(EXTRA_SELECTED_END_DATE).takeIf { it }?.let { Date(getLong(EXTRA_SELECTED_END_DATE)) }
             dateTimePickerStyle = getInt(EXTRA_DATETIME_PICKER_STYLE)
             // Restoring the text goes through the text setter, so it also fires the watcher and
             // clears any error.
@@ -604,5 +608,7 @@ class VVTextInputButton @JvmOverloads constructor(context: Context, attrs: Attri
         private const val EXTRA_MIN_MONTHS = "EXTRA_MIN_MONTHS"
         private const val EXTRA_DATETIME_PICKER_STYLE = "EXTRA_DATETIME_PICKER_STYLE"
         private const val EXTRA_TEXT = "EXTRA_TEXT"
+        private const val EXTRA_SELECTED_START_DATE = "EXTRA_SELECTED_START_DATE"
+        private const val EXTRA_SELECTED_END_DATE = "EXTRA_SELECTED_END_DATE"
     }
 }
