@@ -56,6 +56,7 @@ class VVTextInputAutoComplete @JvmOverloads constructor(
     /**
      * True while the dropdown is considered shown.
      */
+    @Volatile
     private var dropDownShowing = false
     private var dropDownShowingTimerTask: TimerTask? = null
 
@@ -82,9 +83,11 @@ class VVTextInputAutoComplete @JvmOverloads constructor(
                 array.getString(R.styleable.VVTextInputAutoComplete_vvac_optional_label)
             )
         }
-        binding.materialAutoCompleteTextView.setOnItemClickListener { _, _, position, _ ->
-            if (mCurrentPosition != position) {
-                updateCurrentSelectedPosition(position)
+        binding.materialAutoCompleteTextView.setOnItemClickListener { parent, _, position, _ ->
+            val item = parent.getItemAtPosition(position)
+            val fullPosition = arrayAdapter?.indexOfFirst { it == item } ?: position
+            if (mCurrentPosition != fullPosition) {
+                updateCurrentSelectedPosition(fullPosition)
             }
         }
     }
@@ -120,14 +123,21 @@ class VVTextInputAutoComplete @JvmOverloads constructor(
             // The flag is cleared only 500 ms after the popup closes. A tap that lands within that
             // window sees dropDownShowing still true and just dismisses, so the tap that closed
             // the popup does not reopen it.
+            val dropDownShowingTimer = Timer()
             dropDownShowingTimerTask = object : TimerTask() {
                 override fun run() {
                     dropDownShowing = false
+                    dropDownShowingTimer.cancel()
+                }
+
+                override fun cancel(): Boolean {
+                    dropDownShowingTimer.cancel()
+                    return super.cancel()
                 }
             }
 
             // The task runs on the Timer's own thread, not the UI thread.
-            Timer().schedule(dropDownShowingTimerTask, 500L)
+            dropDownShowingTimer.schedule(dropDownShowingTimerTask, 500L)
         }
         binding.materialAutoCompleteTextView.setOnClickListener {
             if (dropDownShowing) {
@@ -235,8 +245,8 @@ class VVTextInputAutoComplete @JvmOverloads constructor(
      */
     fun clearSelected() {
         binding.materialAutoCompleteTextView.clearListSelection()
-        updateCurrentSelectedPosition(-1)
         setPositionTrigger.onNext(-1)
+        updateCurrentSelectedPosition(-1)
         setText("")
     }
 
@@ -258,7 +268,7 @@ class VVTextInputAutoComplete @JvmOverloads constructor(
 
         // A PublishSubject with no observers drops values. So without a subscriber, or when no
         // event is wanted, the position is applied here directly.
-        if (triggerOnTextChanged && changedObservableSubscriptions > 0) {
+        if (triggerOnTextChanged && changedObservableSubscriptions > 0 && setPositionTrigger.hasObservers()) {
             setPositionTrigger.onNext(position)
         } else {
             updateCurrentSelectedPosition(position)
@@ -288,8 +298,8 @@ class VVTextInputAutoComplete @JvmOverloads constructor(
             setPositionTrigger
                 .filter { currentPosition -> mCurrentPosition != currentPosition }
                 .doOnNext { position ->
+                    updateCurrentSelectedPosition(position)
                     if (position != -1) {
-                        updateCurrentSelectedPosition(position)
                         setText(arrayAdapter?.get(mCurrentPosition)?.toString())
                     }
                 }.map {
