@@ -310,6 +310,9 @@ public class DroidHce {
                 return concat(record, SW_OK);
             }
             case 0xDC:
+                if (p1 < 1) {
+                    return SW_RECORD_NOT_FOUND;
+                }
                 card.setRecord(sfi, p1, data);
                 return SW_OK;
             case 0xE2:
