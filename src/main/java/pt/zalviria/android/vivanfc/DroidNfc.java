@@ -7,6 +7,8 @@ import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
 import android.util.Log;
 
+import java.util.Arrays;
+
 import pt.zalviria.android.vivatools.T_CalypsoApplicationData;
 import pt.zalviria.android.vivatools.T_CardData;
 
@@ -204,7 +206,7 @@ public class DroidNfc implements VivaNfc {
         }
         // Success requires the last two bytes to be the ISO 7816 status word 90 00.
         if (resp[RetVal - 1] != (byte) 0x00 || resp[RetVal - 2] != (byte) 0x90) {
-            Log.d(TAG, "selectCardApplication returned an invalid SW1SW2: " + byte2hex(resp, RetVal - 2, 2));
+            Log.d(TAG, "selectCardApplication returned an invalid SW1SW2: " + byte2hex(resp, RetVal - 2, RetVal));
             return 1;
         }
         return RetVal;
@@ -223,7 +225,7 @@ public class DroidNfc implements VivaNfc {
         if (RetVal == 0) {
             return null;
         }
-        return resp;
+        return Arrays.copyOf(resp, RetVal);
     }
 
     @Override
