@@ -42,6 +42,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import pt.zalviria.android.vivanfc.InvalidSignatureException;
 import pt.zalviria.hcesdk.broadcast.HceSdkBroadcastType;
@@ -243,6 +244,9 @@ public class HceSDK {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (context == null) {
+                    return;
+                }
                 statusTask = new AppStatusTask();
                 statusTask.execute();
             }
@@ -317,7 +321,7 @@ public class HceSDK {
             // An interrupted refresh is not rescheduled; close cancels the task with interruption.
             // Nothing is scheduled while the state is still NOT_INITIALIZED, so a failed first
             // status from setAuthenticationToken leaves no timer running.
-            if (scheduleNext) {
+            if (scheduleNext && context != null) {
                 Logger.info("hcesdk", "Next AppStatus due in " + nextStatusDue + " minutes.");
                 if (this.sdkState != InitializationState.NOT_INITIALIZED) {
                     // Periods are in minutes. Example: a verificationPeriod of 15 gives 15 * 60 *
@@ -362,7 +366,7 @@ public class HceSDK {
                     // status refreshes. The broadcast carries only the serial numbers from this
                     // response.
                     if (pendingMigrations == null) {
-                        pendingMigrations = new ArrayList<>();
+                        pendingMigrations = new CopyOnWriteArrayList<>();
                     }
                     pendingMigrations.add(new CardEntry(action.getCardSerialNumber(), action.getId()));
                     if (migrations == null) {
@@ -1489,6 +1493,7 @@ public class HceSDK {
             // removed. A missing extra yields the reference date itself.
             Calendar refDate = Calendar.getInstance();
             refDate.set(1997, Calendar.JANUARY, 1, 0, 0, 0);
+            refDate.set(Calendar.MILLISECOND, 0);
             long totalMillis = refDate.getTimeInMillis() + intent.getLongExtra(settings.getHistEventDateTimeKey(), 0) * 1000;
             Calendar eventTime = Calendar.getInstance();
             eventTime.setTimeInMillis(totalMillis);
