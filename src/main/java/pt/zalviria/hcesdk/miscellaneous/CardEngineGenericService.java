@@ -242,7 +242,7 @@ public abstract class CardEngineGenericService {
     public synchronized AppStatusData getAppStatus() throws IOException, CouplerException, CardEngineException, InvalidCredentialsException, VivaDroidException {
         try {
             // UTC timestamp in ISO form with a literal Z suffix. The pattern has no milliseconds.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
             dateFormat.setTimeZone(TimeZone.getTimeZone("utc"));
             String currentUTCTime = dateFormat.format(new Date());
 
