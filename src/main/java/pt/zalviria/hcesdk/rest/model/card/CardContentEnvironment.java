@@ -110,7 +110,7 @@ public class CardContentEnvironment extends CardContent {
 		return "CardContentEnvironment{" +
 			"issuingDate=" + issuingDate +
 			", expirationDate=" + expirationDate +
-			", cardSecretKey=" + Arrays.toString(cardSecretKey) +
+			", cardSecretKey=" + (cardSecretKey == null ? "null" : "[" + cardSecretKey.length + " bytes]") +
 			", cardSerialNumber='" + cardSerialNumber + '\'' +
 			'}';
 	}
