@@ -22,7 +22,7 @@ class MeansTransportRepositoryImpl(private val client: VVTransportsWebServices) 
                     }
                     BaseEntity(list)
                 }
-                else -> BaseEntity(ServiceErrorEntity(it.status!!.errorCode!!, it.status!!.errorMessage!!))
+                else -> BaseEntity(ServiceErrorEntity(it.status?.errorCode ?: -1, it.status?.errorMessage ?: ""))
             }
         }
     }

@@ -41,8 +41,8 @@ class OperatorRepositoryImpl(
                 } else {
                     BaseEntity(
                         ServiceErrorEntity(
-                            errorCode = it.status?.errorCode!!,
-                            errorMessage = it.status?.errorMessage!!
+                            errorCode = it.status?.errorCode ?: -1,
+                            errorMessage = it.status?.errorMessage ?: ""
                         )
                     )
                 }

@@ -50,12 +50,12 @@ class RegisterRepositoryImpl(
                             )
                         )
                     }
-                    // Also reached when status or its errorCode is null; the !! below then throws
-                    // and the Single fails.
+                    // Also reached when status or its errorCode is null; the code then reads as
+                    // -1, still an error.
                     false -> BaseEntity(
                         ServiceErrorEntity(
-                            errorCode = it.status!!.errorCode!!,
-                            errorMessage = it.status!!.errorMessage!!
+                            errorCode = it.status?.errorCode ?: -1,
+                            errorMessage = it.status?.errorMessage ?: ""
                         )
                     )
                 }
@@ -72,8 +72,8 @@ class RegisterRepositoryImpl(
                     true -> BaseEntity(it.ZALVIRIA_ID!!)
                     false -> BaseEntity(
                         ServiceErrorEntity(
-                            errorCode = it.status!!.errorCode!!,
-                            errorMessage = it.status!!.errorMessage!!
+                            errorCode = it.status?.errorCode ?: -1,
+                            errorMessage = it.status?.errorMessage ?: ""
                         )
                     )
                 }
@@ -90,8 +90,8 @@ class RegisterRepositoryImpl(
                     true -> BaseEntity(true)
                     false -> BaseEntity(
                         ServiceErrorEntity(
-                            errorCode = it.status!!.errorCode!!,
-                            errorMessage = it.status!!.errorMessage!!
+                            errorCode = it.status?.errorCode ?: -1,
+                            errorMessage = it.status?.errorMessage ?: ""
                         )
                     )
                 }

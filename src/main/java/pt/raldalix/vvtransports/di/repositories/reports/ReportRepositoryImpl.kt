@@ -37,8 +37,8 @@ class ReportRepositoryImpl(
                 } else {
                     BaseEntity(
                         error = ServiceErrorEntity(
-                            errorCode = it.status!!.errorCode!!,
-                            errorMessage = it.status!!.errorMessage!!
+                            errorCode = it.status?.errorCode ?: -1,
+                            errorMessage = it.status?.errorMessage ?: ""
                         )
                     )
                 }
@@ -57,8 +57,8 @@ class ReportRepositoryImpl(
                 } else {
                     BaseEntity(
                         error = ServiceErrorEntity(
-                            errorCode = it.status!!.errorCode!!,
-                            errorMessage = it.status!!.errorMessage!!
+                            errorCode = it.status?.errorCode ?: -1,
+                            errorMessage = it.status?.errorMessage ?: ""
                         )
                     )
                 }

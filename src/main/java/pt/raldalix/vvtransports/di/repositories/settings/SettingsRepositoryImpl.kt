@@ -53,11 +53,11 @@ class SettingsRepositoryImpl(
             )
           )
         } else {
-          // If status, errorCode or errorMessage is null, this throws and the Single fails.
+          // A null status or errorCode reads as -1, still an error, and a null errorMessage as empty.
           BaseEntity(
             ServiceErrorEntity(
-              errorCode = it.status!!.errorCode!!,
-              errorMessage = it.status!!.errorMessage!!
+              errorCode = it.status?.errorCode ?: -1,
+              errorMessage = it.status?.errorMessage ?: ""
             )
           )
         }
