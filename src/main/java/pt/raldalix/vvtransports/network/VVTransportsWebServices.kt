@@ -100,7 +100,7 @@ interface VVTransportsWebServices {
 
     fun postReport(reportEntity: ReportEntity): Single<FeedbackResponseContract>
 
-    fun postTrips(stopoverEntity: TripEntity): Single<ValidationResponseContract>
+    fun postTrips(tripEntity: TripEntity): Single<ValidationResponseContract>
 
     fun putRegister(registerEntity: RegisterEntity): Single<GenericResponseContract>
 

@@ -217,8 +217,8 @@ class VVTransportsWebServicesImpl(
 
     override fun getMobilitySubscription() = client.vvTransportsServices.mobilitySubscriptionGet()
 
-    override fun authSendRegistrationToken(request: String) =
-        client.vvTransportsServices.sendRegistrationToken(request)
+    override fun authSendRegistrationToken(fiscalNumber: String) =
+        client.vvTransportsServices.sendRegistrationToken(fiscalNumber)
 
     /**
      * Every trip-level card, ticket and cost field comes only from the first stopover. With an

@@ -20,8 +20,8 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringList(intValue: List<String>): String {
-        return Gson().toJson(intValue)
+    fun fromStringList(value: List<String>): String {
+        return Gson().toJson(value)
     }
 
     @TypeConverter

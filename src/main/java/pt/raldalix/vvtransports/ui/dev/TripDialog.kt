@@ -57,7 +57,7 @@ class TripDialog(context: Context) : Dialog(context) {
     private var addStopoverListener: AddStopover? = null
 
     interface AddStopover {
-        fun addStopover(operator: Int, routeCode: String, isNewTrip: Boolean, routId: String)
+        fun addStopover(operator: Int, routeCode: String, isNewTrip: Boolean, routeId: String)
     }
 
     fun setAddStopoverListener(addStopoverListener: AddStopover) {

@@ -100,7 +100,7 @@ class LoginFragment :
         return vvbLogin.clicks().map {
             hideKeyboard(requireActivity())
             LoginCredentials(
-                usernamne = etEmail.text
+                username = etEmail.text
                     .toString()
                     .trim()
                     .lowercase(),
@@ -208,7 +208,7 @@ class LoginFragment :
                         // onActivityResult.
                         RegisterActivity.startActivityForResult(
                             this, LoginCredentials(
-                                usernamne = etEmail.text.toString().trim().lowercase(),
+                                username = etEmail.text.toString().trim().lowercase(),
                                 password = etPassword.text.toString(),
                                 type = RegisterActivity.RegisterActivityType.NEW
                             )

@@ -78,7 +78,7 @@ class LoginFragmentPresenter @Inject constructor(
         val glideUtils = GlideUtils(sessionInteractor, context)
         // A null username or password is sent as an empty string.
         return authInteractor.login(
-            loginCredentials.usernamne.orEmpty(),
+            loginCredentials.username.orEmpty(),
             loginCredentials.password.orEmpty()
         )
             .andThen(

@@ -67,7 +67,7 @@ class RegisterSuccessfulFragment
     override fun startLoginIntent(): Observable<LoginCredentials> =
         loginSubject.map {
             LoginCredentials(
-                loginCredentials.usernamne.orEmpty().trim().lowercase(),
+                loginCredentials.username.orEmpty().trim().lowercase(),
                 loginCredentials.password.orEmpty()
             )
         }

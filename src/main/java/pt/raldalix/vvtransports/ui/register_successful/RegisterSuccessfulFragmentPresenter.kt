@@ -65,7 +65,7 @@ class RegisterSuccessfulFragmentPresenter @Inject constructor(
     private fun startLogin(loginCredentials: LoginCredentials): Observable<RegisterSuccessfulFragmentViewState> {
         val glideUtils = GlideUtils(sessionInteractor, context = context)
         // Missing credentials are sent as empty strings.
-        return authInteractor.login(loginCredentials.usernamne ?: "", loginCredentials.password ?: "")
+        return authInteractor.login(loginCredentials.username ?: "", loginCredentials.password ?: "")
             .andThen(
                 startAppInteractor.loadAppData(
                     loadOperatorImages = glideUtils::loadOperatorImages,

@@ -123,11 +123,11 @@ class RemoteConfigRepositoryImpl : RemoteConfigRepository {
             sdkPartnerId = FirebaseUtil.getString(SDK.SDK_PARTNER_ID),
             sdkClientId = FirebaseUtil.getString(SDK.SDK_CLIENT_ID),
             sdkSecret = FirebaseUtil.getString(SDK.SDK_SECRET),
-            sdkMobileServerUrl = FirebaseUtil.getString(SDK.SDK_MOBILE_SERVER_ULR),
+            sdkMobileServerUrl = FirebaseUtil.getString(SDK.SDK_MOBILE_SERVER_URL),
             sdkIPDUrl = FirebaseUtil.getString(SDK.SDK_IDP_URL),
             ticketGracePeriod = FirebaseUtil.getLong(Settings.TICKET_GRACE_PERIOD),
             minAppVersion = FirebaseUtil.getLong(Settings.MIN_APP_VERSION),
-            routeOperatorCode = FirebaseUtil.getIntArray(Settings.ROUTE_OPERATION_CODE),
+            routeOperatorCode = FirebaseUtil.getIntArray(Settings.ROUTE_OPERATOR_CODE),
             blockedVersion = FirebaseUtil.getIntArray(Settings.BLOCKED_VERSION)
         )
     }
@@ -183,10 +183,7 @@ class RemoteConfigRepositoryImpl : RemoteConfigRepository {
     object Settings {
         const val TICKET_GRACE_PERIOD = "TicketGracePeriod"
         const val MIN_APP_VERSION = "MinAppVersion"
-        /**
-         * The constant name says OPERATION, but the key it reads is "RouteOperatorCode".
-         */
-        const val ROUTE_OPERATION_CODE = "RouteOperatorCode"
+        const val ROUTE_OPERATOR_CODE = "RouteOperatorCode"
         const val BLOCKED_VERSION = "BlockedVersion"
     }
 
@@ -225,7 +222,7 @@ class RemoteConfigRepositoryImpl : RemoteConfigRepository {
         const val SDK_PARTNER_ID = "SDKPartnerId"
         const val SDK_CLIENT_ID = "SDKClientId"
         const val SDK_SECRET = "SDKSecret"
-        const val SDK_MOBILE_SERVER_ULR = "SDKMobileServerUrl"
+        const val SDK_MOBILE_SERVER_URL = "SDKMobileServerUrl"
         const val SDK_IDP_URL = "SDKIDPUrl"
     }
 }

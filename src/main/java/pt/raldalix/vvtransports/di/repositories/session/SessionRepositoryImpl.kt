@@ -152,7 +152,7 @@ class SessionRepositoryImpl(
     }
 
     private fun saveSession(session: SessionDataEntity): Completable {
-        val saveOperation1 = Completable.create { emitter ->
+        val saveInMemory = Completable.create { emitter ->
             this.session.also {
                 it.accessToken = session.accessToken
                 it.typeToken = session.tokenType
@@ -167,7 +167,7 @@ class SessionRepositoryImpl(
         // the Completable is subscribed.
         val databaseSession = database.sessionDao().findFirstNoRX()
         // Always writes the row with id 1, so the table holds one session.
-        val saveOperation2 = database.sessionDao().insert(
+        val saveToDatabase = database.sessionDao().insert(
             Session(
                 id = 1,
                 isAnonymousUser = session.isAnonymousUser,
@@ -180,7 +180,7 @@ class SessionRepositoryImpl(
 
         // The in-memory tokens are set before the database write. If the insert fails, memory
         // already holds the new tokens.
-        return saveOperation1.andThen(saveOperation2)
+        return saveInMemory.andThen(saveToDatabase)
     }
 
     /**

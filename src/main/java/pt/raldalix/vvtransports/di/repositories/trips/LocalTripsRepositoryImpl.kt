@@ -49,19 +49,19 @@ class LocalTripsRepositoryImpl(
    override fun newTrip(stopoverEntity: StopoverEntity): Completable {
       return Single.create { emitter: SingleEmitter<Trip> ->
          val currentTime = Calendar.getInstance().timeInMillis
-         val expirationDate = stopoverEntity.ticketExpirationTime
+         val expirationMinutes = stopoverEntity.ticketExpirationTime
          // The grace period starts as the remote-config value, and the code treats it as
          // milliseconds because it is compared with a millisecond span below. An expiration of 0
          // keeps that value unchanged.
          var gracePeriod = remoteConfigRepository.getAppSettings().ticketGracePeriod.toLong()
-         if (expirationDate != 0L) {
+         if (expirationMinutes != 0L) {
             // A positive expiration is in minutes. It wins only when it is longer than the grace
             // period: 90 minutes becomes 5,400,000 ms, so max(5,400,000, 1,800,000) gives
             // 5,400,000. A negative expiration drops the grace period to 0, so the removal date
             // becomes the current time.
-            gracePeriod = if (expirationDate > 0) {
+            gracePeriod = if (expirationMinutes > 0) {
                //Tem tempo definido
-               max(expirationDate * 1000L * 60, gracePeriod)
+               max(expirationMinutes * 1000L * 60, gracePeriod)
             } else {
                0L
             }
@@ -70,7 +70,7 @@ class LocalTripsRepositoryImpl(
          // This is the expiration in minutes converted to milliseconds from now, e.g. 30 minutes
          // becomes now + 1,800,000. It is stored as ticketExpirationDate, while the grace-based
          // value goes to ticketRemovalDate.
-         val removalDate = currentTime + ((stopoverEntity.ticketExpirationTime) * 60 * 1000)
+         val expirationDate = currentTime + ((stopoverEntity.ticketExpirationTime) * 60 * 1000)
 
          val dbTrip: Trip = convertTripToDBObject(
             TripEntity(
@@ -84,7 +84,7 @@ class LocalTripsRepositoryImpl(
                exitTime = stopoverEntity.exitTime,
                timestampTranshipment = ADD_TIMESTAMP_NEW_TRIP,
                timestampFinish = ADD_TIMESTAMP_STOPOVER,
-               ticketExpirationDate = removalDate,
+               ticketExpirationDate = expirationDate,
                ticketRemovalDate = currentTime + gracePeriod,
                validationMessage = stopoverEntity.validationMessage,
                hasExtendedTime = stopoverEntity.hasExtendedTime,
@@ -224,10 +224,10 @@ class LocalTripsRepositoryImpl(
          }
    }
 
-   override fun setNoSynchronizeTripsAsSent(stopoverList: List<TripEntity>): Completable {
+   override fun setNoSynchronizeTripsAsSent(tripEntityList: List<TripEntity>): Completable {
       // The trips are written back exactly as given. Any change to isSent must already be on the
       // entities.
-      return database.tripDao().insert(stopoverList.map { convertTripToDBObject(it) })
+      return database.tripDao().insert(tripEntityList.map { convertTripToDBObject(it) })
    }
 
    override fun getRouteDescription(operatorCode: Int): Single<String> {

@@ -19,8 +19,8 @@ class TripsRepositoryImpl(
 	 * Uses flatMap, so the result list follows completion order, not input order. An empty input
 	 * emits an empty list. A thrown postTrips error fails the whole Single.
 	 */
-	override fun saveTrips(stopoverEntityList: List<TripEntity>): Single<List<BaseEntity<TripEntity>>> =
-		Observable.fromIterable(stopoverEntityList)
+	override fun saveTrips(tripEntityList: List<TripEntity>): Single<List<BaseEntity<TripEntity>>> =
+		Observable.fromIterable(tripEntityList)
 			.flatMap { tripEntity ->
 				client.postTrips(tripEntity)
 					.subscribeOn(Schedulers.io())

@@ -5,7 +5,7 @@ import pt.raldalix.vvtransports.domain.interactors.device_data.errors.NoNfcExcep
 import pt.raldalix.vvtransports.domain.repositories.device_data.DeviceInfoRepository
 
 class DeviceInfoInteractor(
-    private val deviceDateRepository: DeviceInfoRepository,
+    private val deviceInfoRepository: DeviceInfoRepository,
 ) {
 
     /**
@@ -13,7 +13,7 @@ class DeviceInfoInteractor(
      */
     fun validateDeviceSpecs(): Completable {
         // A device without NFC fails with NoNfcException; otherwise completes with no value.
-        return deviceDateRepository.getDeviceSpecs()
+        return deviceInfoRepository.getDeviceSpecs()
             .flatMapCompletable {
                 if (!it.hasNfc) {
                     // Throwing inside flatMapCompletable reaches subscribers as onError, not as a

@@ -128,8 +128,8 @@ class TripsInteractor(private val localOperatorRepository: LocalOperatorReposito
      * Every error here ends in completion. Trips that were not saved keep sent unset, so the next
      * sync sends them again.
      */
-    private fun sendTrips(stopoverEntityList: List<TripEntity>): Completable {
-        return tripsRepository.saveTrips(stopoverEntityList)
+    private fun sendTrips(tripEntityList: List<TripEntity>): Completable {
+        return tripsRepository.saveTrips(tripEntityList)
                 .flatMapCompletable {
                     // Only results carrying data are marked sent. The results without data stay
                     // pending.

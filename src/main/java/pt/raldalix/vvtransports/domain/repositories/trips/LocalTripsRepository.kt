@@ -26,7 +26,7 @@ interface LocalTripsRepository {
      */
     fun getNoSynchronizeTrips(): Single<List<TripEntity>>
 
-    fun setNoSynchronizeTripsAsSent(stopoverList: List<TripEntity>): Completable
+    fun setNoSynchronizeTripsAsSent(tripEntityList: List<TripEntity>): Completable
 
     fun getRouteDescription(operatorCode: Int, ): Single<String>
 }

@@ -12,5 +12,5 @@ interface TripsRepository {
     /**
      * Results come back wrapped in BaseEntity, not as bare TripEntity values.
      */
-    fun saveTrips(stopoverEntityList: List<TripEntity>): Single<List<BaseEntity<TripEntity>>>
+    fun saveTrips(tripEntityList: List<TripEntity>): Single<List<BaseEntity<TripEntity>>>
 }

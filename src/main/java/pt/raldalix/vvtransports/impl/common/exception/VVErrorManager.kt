@@ -28,8 +28,8 @@ class VVErrorManager {
                     // An error body that can't be read throws IOException, and mapping then uses
                     // the status code alone.
                     try {
-                        val deprecatedErrorContracts = retrofitException.getErrorBodyAs(RegistrationTokenResponseContract::class.java)
-                        getThrowable(deprecatedErrorContracts, errorCode, login)
+                        val errorResponse = retrofitException.getErrorBodyAs(RegistrationTokenResponseContract::class.java)
+                        getThrowable(errorResponse, errorCode, login)
                     } catch (ex: IOException) {
                         getThrowable(errorCode = errorCode, login = login)
                     }
@@ -54,11 +54,11 @@ class VVErrorManager {
             if (HTTP_UNAUTHORIZED == errorCode && login) {
                 error = UnauthorizedVVException(message ?: "")
             } else {
-                val errorCode = registrationTokenResponseContract?.status?.errorCode
+                val serverErrorCode = registrationTokenResponseContract?.status?.errorCode
                 // A VVThrowable needs a server error code; without one, the generic HTTP error is
                 // returned.
-                if(errorCode != null && registrationTokenResponseContract != null) {
-                    error = VVThrowable(code = errorCode, message = message)
+                if(serverErrorCode != null && registrationTokenResponseContract != null) {
+                    error = VVThrowable(code = serverErrorCode, message = message)
                 }
             }
             return error ?: HttpGenericVVException(context)

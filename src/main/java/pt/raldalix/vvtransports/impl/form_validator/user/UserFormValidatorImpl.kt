@@ -40,7 +40,7 @@ class UserFormValidatorImpl @Inject constructor(
         return Completable.complete() // TODO've implement this
     }
 
-    override fun validateBirthDate(time: LocalDateTime, validateEmpty: Boolean, skipValidation: Boolean): Completable {
+    override fun validateBirthDate(birthDate: LocalDateTime, validateEmpty: Boolean, skipValidation: Boolean): Completable {
         return Completable.complete() // TODO've implement this
     }
 

@@ -289,7 +289,7 @@ class VVTakePicture @JvmOverloads constructor(
      * Rotate image taken by camera
      */
     private fun rotateImage(origin: Bitmap): Bitmap {
-        var bimitPicture = origin
+        var bitmap = origin
 
         // Reading EXIF can throw IOException, which is why processPicture declares it.
         val exif = ExifInterface(currentPhotoPath)
@@ -301,19 +301,19 @@ class VVTakePicture @JvmOverloads constructor(
 
         when (orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 -> {
-                bimitPicture = bimitPicture.rotate(90.0f)
+                bitmap = bitmap.rotate(90.0f)
             }
             ExifInterface.ORIENTATION_ROTATE_180 -> {
-                bimitPicture = bimitPicture.rotate(180.0f)
+                bitmap = bitmap.rotate(180.0f)
             }
             ExifInterface.ORIENTATION_ROTATE_270 -> {
-                bimitPicture = bimitPicture.rotate(270.0f)
+                bitmap = bitmap.rotate(270.0f)
             }
             else -> {
             }
         }
 
-        return bimitPicture
+        return bitmap
     }
 
     /**

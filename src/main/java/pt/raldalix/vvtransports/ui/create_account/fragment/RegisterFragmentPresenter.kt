@@ -21,7 +21,7 @@ class RegisterFragmentPresenter @Inject constructor(
     override fun bindIntents() {
         subscribeViewState(
             intent(RegisterFragmentView::registerIntent)
-                .switchMap(this::recoverPassword)
+                .switchMap(this::register)
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
@@ -29,7 +29,7 @@ class RegisterFragmentPresenter @Inject constructor(
         )
     }
 
-    private fun recoverPassword(userNifInfo: UserNifInfo): Observable<RegisterFragmentViewState> {
+    private fun register(userNifInfo: UserNifInfo): Observable<RegisterFragmentViewState> {
 
         val validateForm =
             userFormValidator.validateFiscalNumber(userNifInfo.nif, userNifInfo.isForeignNif)

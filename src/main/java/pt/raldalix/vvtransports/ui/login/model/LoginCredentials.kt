@@ -10,7 +10,7 @@ import pt.raldalix.vvtransports.ui.register.RegisterActivity
  */
 @Parcelize
 data class LoginCredentials(
-        val usernamne: String? = null,
+        val username: String? = null,
         val password: String? = null,
         val type: RegisterActivity.RegisterActivityType? = RegisterActivity.RegisterActivityType.NEW
 ) : Parcelable

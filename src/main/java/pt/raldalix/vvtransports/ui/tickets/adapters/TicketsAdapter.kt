@@ -32,8 +32,8 @@ class TicketsAdapter(
     fun setTickets(tickets: List<Ticket>) {
         // The diff must be computed before items is cleared, because the callback reads the same
         // list as its old list.
-        val callback = TicketsDiffUtils(items, tickets)
-        val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(callback)
+        val diffCallback = TicketsDiffUtils(items, tickets)
+        val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(diffCallback)
         items.clear()
         items.addAll(tickets)
         // For example, old [A, B] and new [B] dispatch one removal at position 0, not a full

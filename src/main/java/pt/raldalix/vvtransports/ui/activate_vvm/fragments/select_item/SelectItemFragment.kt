@@ -72,9 +72,9 @@ class SelectItemFragment :
         // onCreateView throws when it reads it.
         arguments?.let { args ->
             // The adapter type is passed by class name and instantiated reflectively
-            val cls =
+            val adapter =
                 Class.forName(args.getString(EXTRA_ADAPTER_CLASS_NAME)!!).kotlin.createInstance()
-            pickElementAdapter = cls as PickElementAdapter<SelectableItem, *>
+            pickElementAdapter = adapter as PickElementAdapter<SelectableItem, *>
             // Wired here so row taps reach onItemChanged.
             pickElementAdapter.callback = this
         }
