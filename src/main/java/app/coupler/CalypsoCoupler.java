@@ -28,11 +28,11 @@ public class CalypsoCoupler implements CardCoupler {
     }
 
     @Override
-    public CardSession openSession(int absNum, int cardType, String cardKey) throws CouplerException {
+    public CardSession openSession(int absNum, int cardIndex, String userId) throws CouplerException {
 
-        // The cardType argument becomes the session's slotId. The session gets channel 0 and no
+        // The cardIndex argument becomes the session's slotId. The session gets channel 0 and no
         // initial answer.
-        CalypsoSession calypsoCardSession = new CalypsoSession(this, 0, null, CardType.CALYPSO, cardType);
+        CalypsoSession calypsoCardSession = new CalypsoSession(this, 0, null, CardType.CALYPSO, cardIndex);
         calypsoCardSession.loadCardData();
         return calypsoCardSession;
     }

@@ -23,7 +23,7 @@ public interface CardCoupler {
      * @return session of target
      * @throws CouplerException - error detail
      */
-    CardSession openSession(int absNum, int cardType, String cardKey) throws CouplerException;
+    CardSession openSession(int absNum, int cardIndex, String userId) throws CouplerException;
 
     /**
      * Determines if a card is supported.
@@ -31,7 +31,7 @@ public interface CardCoupler {
      * @return {@code true} if the card is supported.
      * @throws CouplerException - error detail
      */
-    boolean isSupported(int absNum, int cardType) throws CouplerException;
+    boolean isSupported(int absNum, int cardIndex) throws CouplerException;
 
     /**
      * Ends use of the coupler. HceCoupler and CalypsoCoupler both implement this as an empty

@@ -29,10 +29,10 @@ public class HceCoupler implements CardCoupler {
     }
 
     @Override
-    public CardSession openSession(int absNum, int cardType, String cardKey) throws CouplerException {
-        // The cardType argument becomes the session's cardId. The session gets channel 0 and no
+    public CardSession openSession(int absNum, int cardIndex, String userId) throws CouplerException {
+        // The cardIndex argument becomes the session's cardId. The session gets channel 0 and no
         // initial answer, and its card data is loaded before it is returned.
-        HceSession hceCardSession = new HceSession(this, 0, null, CardType.HCE, cardType, cardKey);
+        HceSession hceCardSession = new HceSession(this, 0, null, CardType.HCE, cardIndex, userId);
         hceCardSession.loadCardData();
         return hceCardSession;
     }

@@ -47,23 +47,23 @@ public class HceSession extends CardSession {
         System.out.println("capdu cna: " + CryptoUtils.toHex(apdu));
         System.out.println("capdu hce: " + CryptoUtils.toHex(apduToSend));
 
-        byte[] signature = GenericHceInterface.getInstance().sendApdu(apduToSend, cardId, app.transport.CardType.HCE, context);
+        byte[] response = GenericHceInterface.getInstance().sendApdu(apduToSend, cardId, app.transport.CardType.HCE, context);
 
-        System.out.println("rapdu hce: " + CryptoUtils.toHex(signature));
+        System.out.println("rapdu hce: " + CryptoUtils.toHex(response));
 
         // The answer is the original command followed by the response without its status word
-        if(apdu[0] == (byte)0x44 && apdu[1] == 0x04 && signature.length >= 2){
+        if(apdu[0] == (byte)0x44 && apdu[1] == 0x04 && response.length >= 2){
             // Example: a 10-byte command with a 6-byte response gives 10 + 4 = 14 bytes. A
             // response shorter than 2 bytes is returned unchanged.
-            byte[] result = new byte[apdu.length + signature.length - 2];
+            byte[] result = new byte[apdu.length + response.length - 2];
             System.arraycopy(apdu, 0, result, 0, apdu.length);
-            System.arraycopy(signature, 0, result, apdu.length, signature.length - 2);
-            signature = result;
+            System.arraycopy(response, 0, result, apdu.length, response.length - 2);
+            response = result;
         }
 
-        System.out.println("rapdu cna: " + CryptoUtils.toHex(signature));
+        System.out.println("rapdu cna: " + CryptoUtils.toHex(response));
 
-        return signature;
+        return response;
     }
 
 

@@ -232,12 +232,12 @@ public class TicketDatabase extends SQLiteOpenHelper {
 	 */
 	public String getTickNameDetail(int tickCode, int tickOperatorCode) {
 		Cursor cursor = queryTickets(tickCode, tickOperatorCode);
-		String tickName = cursor.getCount() == 0? null : cursor.getString(cursor.getColumnIndex(COL_TICK_NAME_DETAIL));
+		String tickNameDetail = cursor.getCount() == 0? null : cursor.getString(cursor.getColumnIndex(COL_TICK_NAME_DETAIL));
 		boolean identified = cursor.getCount() == 0? false : (cursor.getInt(cursor.getColumnIndex(COL_PRODUCT_ID_IDENTIFIED)) != 0);
 		cursor.close();
 		// Identified products return an empty detail even when a detail is stored.
-		if (tickName != null && !identified) {
-			return tickName;
+		if (tickNameDetail != null && !identified) {
+			return tickNameDetail;
 		} else {
 			return "";
 		}

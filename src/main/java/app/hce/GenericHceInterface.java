@@ -88,8 +88,8 @@ public class GenericHceInterface extends HceInterface {
 	}
 
 	@Override
-	public List<TransitCard> listCards(Context context, String sl) {
-		return loadCards(context, sl);
+	public List<TransitCard> listCards(Context context, String userId) {
+		return loadCards(context, userId);
 	}
 	
 	@Override
@@ -104,12 +104,12 @@ public class GenericHceInterface extends HceInterface {
 	}
 	
 	@Override
-	public TransitCard findSelectedCard(Context context, String sl) {		
+	public TransitCard findSelectedCard(Context context, String userId) {		
 		// through vivatools call, this is implementation-dependent
 		int cardSelectedIndex = DroidHce.INSTANCE.getCurrentlySelectedIndex();
 		// loadCards can delete unusable cards as a side effect; null is returned when no card
 		// matches the selected index.
-		for (TransitCard ti : loadCards(context, sl)) {
+		for (TransitCard ti : loadCards(context, userId)) {
 			// Match as selected
 			if (cardSelectedIndex == ((HceCard) ti).getCardId()) {
 				return ti;
@@ -184,15 +184,15 @@ public class GenericHceInterface extends HceInterface {
 	 * For tickets present in the database, a wrapped product ID is returned;
 	 * tickets without a stored product ID are skipped.
 	 * @param context
-	 * @param sl
+	 * @param userId
 	 * @return List of wrapped CardCredentials
 	 */
 	@Override
-	public List<CardCredential> listTickets(Context context, String sl) {
+	public List<CardCredential> listTickets(Context context, String userId) {
 		// Same rule as the base method: tickets without a stored product ID are skipped.
 		List<CardCredential> result = new ArrayList<CardCredential>();
 
-		for (TransitCard card : listCards(context, sl)) {
+		for (TransitCard card : listCards(context, userId)) {
 			// Get server-recognized credentials for the card
 			List<ContractRecord> contracts = card.getValidContracts();
 			for (ContractRecord contract : contracts) {

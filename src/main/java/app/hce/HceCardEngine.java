@@ -20,8 +20,8 @@ public class HceCardEngine extends CardEngineGenericService {
 	 * The cast assumes the generic service singleton was created as an HceCardEngine; otherwise it
 	 * throws ClassCastException.
 	 */
-	public static HceCardEngine getInstance(Context context, String appName, String userName, String token) {
-		return (HceCardEngine) CardEngineGenericService.getInstance(context, appName, userName, token);
+	public static HceCardEngine getInstance(Context context, String url, String accessToken, String userId) {
+		return (HceCardEngine) CardEngineGenericService.getInstance(context, url, accessToken, userId);
 	}
 	
     /**
@@ -53,10 +53,10 @@ public class HceCardEngine extends CardEngineGenericService {
     	// send apdu when a card is found
     	if (cardIndex >= 0) {
 	        // process apdus and server will forward
-	        String[] testApdu = processApdus(cs, ceResponse.getNextApdus().getApdu(), context);
+	        String[] responses = processApdus(cs, ceResponse.getNextApdus().getApdu(), context);
 
 	        // The card's replies are wrapped so the next request carries them back to the server.
-	        Apdus nextApdus = new Apdus(testApdu);
+	        Apdus nextApdus = new Apdus(responses);
 	        
 	        ceRequest.setPrevResult(nextApdus);
 	        // The session ID from this response becomes the correlation ID of the next exchange.

@@ -129,20 +129,20 @@ public abstract class HceInterface {
 		return cardSelectedIndex;
 	}	
 
-	public DroidHce.DroidHceVirtualCard getCard(int index, String sl) {
-		return DroidHce.INSTANCE.getCardByIndex(index, sl);
+	public DroidHce.DroidHceVirtualCard getCard(int index, String userId) {
+		return DroidHce.INSTANCE.getCardByIndex(index, userId);
 	}
 
-	public void setCardRatified(int index, String sl, boolean state) {
+	public void setCardRatified(int index, String userId, boolean state) {
 		// The card returned for the index is changed directly.
-		DroidHce.INSTANCE.getCardByIndex(index, sl).setvCardRatifiedFlag(state);
+		DroidHce.INSTANCE.getCardByIndex(index, userId).setvCardRatifiedFlag(state);
 	}
 
-	public void createVirtualCard(String serialNumber, long expirationDate,
-									int hcePackageVersionNumber, String expKeyCorrId,
-									byte[] index, Context context) {
-		DroidHce.INSTANCE.createNewVirtualCard(serialNumber, expirationDate, hcePackageVersionNumber, expKeyCorrId,
-		index, context);
+	public void createVirtualCard(String name, long expirationDate,
+									int serialNumber, String userId,
+									byte[] secretKey, Context context) {
+		DroidHce.INSTANCE.createNewVirtualCard(name, expirationDate, serialNumber, userId,
+		secretKey, context);
 	}
 
 	public void deleteCard(int index, Context context) {
@@ -155,10 +155,10 @@ public abstract class HceInterface {
 	 * @return Array of references to HCE cards as {@link TransitCard} instances
 	 * @param context
 	 */
-	public List<TransitCard> loadCards(Context context, String sl) {
+	public List<TransitCard> loadCards(Context context, String userId) {
 		
 		// Collect currently installed HCE cards
-		HashMap<Integer, DroidHce.DroidHceVirtualCard> zalviriaHceCards = DroidHce.INSTANCE.getCardList(sl);
+		HashMap<Integer, DroidHce.DroidHceVirtualCard> zalviriaHceCards = DroidHce.INSTANCE.getCardList(userId);
 		
 		// The loop walks this copy instead of the returned map while cards are being deleted.
 		HashMap<Integer, DroidHce.DroidHceVirtualCard> tempHceCards = new HashMap<Integer, DroidHce.DroidHceVirtualCard>();
@@ -181,7 +181,7 @@ public abstract class HceInterface {
 			Map.Entry<Integer, DroidHce.DroidHceVirtualCard> thisEntry = entries.next();
 			int cardIndex = thisEntry.getKey();
 			// Cards are built from the map key, not from the loop counter.
-			HceCard newCard = new HceCard(cardIndex, sl);
+			HceCard newCard = new HceCard(cardIndex, userId);
 			// Add card to list, but first check if it's usable. If not, delete
 			if (!newCard.getContract().isUsable()) {
 				// Unusable cards are deleted from the library and left out of the result.
@@ -236,13 +236,13 @@ public abstract class HceInterface {
 	 * For tickets present in the database, a wrapped product ID is returned;
 	 * tickets without a stored product ID are skipped.
 	 * @param context
-	 * @param sl
+	 * @param userId
 	 * @return List of wrapped CardCredentials
 	 */
-	public List<CardCredential> listTickets(Context context, String sl) {
+	public List<CardCredential> listTickets(Context context, String userId) {
 		List<CardCredential> result = new ArrayList<CardCredential>();
 
-		for (TransitCard card : listCards(context, sl)) {
+		for (TransitCard card : listCards(context, userId)) {
 			// Get server-recognized credentials for the card
 			List<ContractRecord> contracts = card.getValidContracts();
 			for (ContractRecord contract : contracts) {
@@ -283,8 +283,8 @@ public abstract class HceInterface {
 	public abstract void loadCardDetails(TransitCard card);
 	public abstract void releaseResources(Context context);
 	public abstract void initialize(Context context) throws VivaDroidException;
-	public abstract TransitCard findSelectedCard(Context context, String sl);
-	public abstract List<TransitCard> listCards(Context context, String sl);
+	public abstract TransitCard findSelectedCard(Context context, String userId);
+	public abstract List<TransitCard> listCards(Context context, String userId);
 	public abstract boolean hasCardData(Context context);
 
 

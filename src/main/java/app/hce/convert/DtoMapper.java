@@ -251,11 +251,11 @@ public class DtoMapper {
 
                 // Entries whose card unit maps to NONE report balance and spent amount as 0, not
                 // their stored amounts.
-                int balance = 0;
-                int spentAmount = 0;
+                int unitsUsed = 0;
+                int unitsFinal = 0;
                 if(period != CounterUnitType.NONE) {
-                    balance = entry.getAmount();
-                    spentAmount = entry.getAmountAfterDebit();
+                    unitsUsed = entry.getAmount();
+                    unitsFinal = entry.getAmountAfterDebit();
                 }
 
                 // HistoryOperationType.valueOf needs a constant named like the entry's operation
@@ -268,8 +268,8 @@ public class DtoMapper {
                         entry.getOperator().getCode(),
                         entry.getOperator().getLabel(context.getResources()),
                         period,
-                        balance,
-                        spentAmount));
+                        unitsUsed,
+                        unitsFinal));
             }
         }
         return histOperations;

@@ -55,11 +55,11 @@ public class CardUtils {
 	/**
 	 * Returns the card number it was given, not a value read back from the HCE interface.
 	 */
-	public static int addCard(Context ctx, long pidCardNr, int cardNr, String pidCardType, byte[] pidCardExpDate, String promotion) {
+	public static int addCard(Context ctx, long expirationDate, int serialNumber, String userId, byte[] secretKey, String cardName) {
 
-		GenericHceInterface.getInstance().createVirtualCard(promotion, pidCardNr, cardNr, pidCardType, pidCardExpDate, ctx);
+		GenericHceInterface.getInstance().createVirtualCard(cardName, expirationDate, serialNumber, userId, secretKey, ctx);
 		
-		return cardNr;
+		return serialNumber;
 	}
 	
 	/**
@@ -67,32 +67,32 @@ public class CardUtils {
 	 * their contract count; valid indexes run from 0 to that bound minus one.
 	 */
 	public static boolean isValidCardIndex(Integer cardIndex, CardType cardProfile) {
-		int highestLogbook;
+		int cardCount;
 		if (cardIndex == null || cardIndex == -1)
-			highestLogbook = 0;
+			cardCount = 0;
 		else {
 			if (cardProfile.equals(CardType.HCE))
-				highestLogbook = GenericHceInterface.getInstance().getCurrentNumberOfCards();
-			else highestLogbook = GenericHceInterface.getInstance().createCard().getContracts().size();
+				cardCount = GenericHceInterface.getInstance().getCurrentNumberOfCards();
+			else cardCount = GenericHceInterface.getInstance().createCard().getContracts().size();
 		}
-		return cardIndex != null && cardIndex != -1 && cardIndex >= 0 && cardIndex < highestLogbook;
+		return cardIndex != null && cardIndex != -1 && cardIndex >= 0 && cardIndex < cardCount;
 	}
 
 	/**
 	 * A card counts as enabled when its contract counter is zero; null or -1 never does.
 	 */
-	public static boolean isEnabled(Integer cardIndex, String promotion, CardType cardProfile) {
+	public static boolean isEnabled(Integer cardIndex, String userId, CardType cardProfile) {
 		if (cardIndex == null || cardIndex == -1)
 			return false;
 		if (cardProfile.equals(CardType.HCE)) { // HCE case
-			return new HceCard(cardIndex, promotion).getContract().isCounterZero();
+			return new HceCard(cardIndex, userId).getContract().isCounterZero();
 		}
 		final ContractRecord record = GenericHceInterface.getInstance().createCard().getContracts().get(cardIndex);
 		return record.isCounterZero();
 	}
 
-	public static List<TransitCard> getCards(Context ctx, String promotion) {
-		return GenericHceInterface.getInstance().listCards(ctx, promotion);
+	public static List<TransitCard> getCards(Context ctx, String userId) {
+		return GenericHceInterface.getInstance().listCards(ctx, userId);
 	}
 	
 	public static String getProfileCode(String profileName) {
@@ -105,21 +105,21 @@ public class CardUtils {
 	 * Appends to the caller's list without clearing it and, unlike getHistoryEntries, keeps
 	 * unlimited entries.
 	 */
-	public static void addHistoryTo(List<HistoryEntry> entries, Set<OperationType> operations, String promotion) {
+	public static void addHistoryTo(List<HistoryEntry> entries, Set<OperationType> operations, String userId) {
 		int nbCards = GenericHceInterface.getInstance().getCurrentNumberOfCards();
 		for (int i = 0; i < nbCards; i++) {
-			entries.addAll(new HceCard(i, promotion).findHistory(operations));
+			entries.addAll(new HceCard(i, userId).findHistory(operations));
 		}
 	}
 	
 	/**
 	 * Gathers entries from every listed card, dropping unlimited ones; the result is not sorted.
 	 */
-	public static List<HistoryEntry> getHistoryEntries(Context ctx, Set<OperationType> operations, String promotion) {
+	public static List<HistoryEntry> getHistoryEntries(Context ctx, Set<OperationType> operations, String userId) {
 		
 		List<HistoryEntry> entries = new ArrayList<HistoryEntry>();
 
-		for (TransitCard card : getCards(ctx, promotion)) {
+		for (TransitCard card : getCards(ctx, userId)) {
 			for (HistoryEntry entry : card.findHistory(operations))
 				if (!entry.isUnlimited())
 					entries.add(entry); 

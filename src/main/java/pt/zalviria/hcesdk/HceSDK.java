@@ -488,7 +488,7 @@ public class HceSDK {
     public List<Card> getCards() throws SdkNotInitialized {
         checkInitialized();
         List<Card> cards = new ArrayList<>();
-        List<TransitCard> allTransitCards = new ArrayList<>();
+        List<TransitCard> unratifiedCards = new ArrayList<>();
         List<TransitCard> transitCards = CardUtils.getCards(context, userName);
         CardContext cardContext = CardContext.getInstance();
         if (transitCards != null && !transitCards.isEmpty()) {
@@ -524,13 +524,13 @@ public class HceSDK {
                 if (transitCard.isActive()) {
                     cards.add(DtoMapper.toCardWithNameType(transitCard, context, unSelectedCard, cardContext));
                 } else {
-                    allTransitCards.add(transitCard);
+                    unratifiedCards.add(transitCard);
                 }
             }
         }
         // At most one ratify task runs at a time; the field is cleared when the task finishes.
-        if (allTransitCards.size() > 0 && ratifyTask == null) {
-            this.ratifyTask = new CardRatifyTask(context, sdkKey, accessToken, userName, allTransitCards);
+        if (unratifiedCards.size() > 0 && ratifyTask == null) {
+            this.ratifyTask = new CardRatifyTask(context, sdkKey, accessToken, userName, unratifiedCards);
             ratifyTask.execute();
         }
         Collections.sort(cards);
@@ -711,13 +711,13 @@ public class HceSDK {
             // above, so such a card always counts as due and triggers a renewal.
             renewCertificate = isDeadlineWithin(expiryDate.getTime(), this.certificateRenewalThreshold * 60);
             if (renewCertificate) {
-                CardEngineGenericService cardEngh = HceCardEngine.getInstance(context, sdkKey, accessToken, userName);
+                CardEngineGenericService cardEngine = HceCardEngine.getInstance(context, sdkKey, accessToken, userName);
                 try {
                     // Contactless is off while the certificate is replaced. The finally block
                     // restores it to the state last set through setHceState, not to the state it
                     // had before this call.
                     setNfcHceState(false);
-                    hceCard.applyCertificate(cardEngh.renewCertificate(hceCard.getCardId()), context);
+                    hceCard.applyCertificate(cardEngine.renewCertificate(hceCard.getCardId()), context);
                 } catch (InvalidCredentialsException e) {
                     Logger.error("hcesdk", "Error renewing contract. Invalid or expired token", e);
                     throw new AuthenticationException("Invalid or expired token.");
@@ -996,21 +996,21 @@ public class HceSDK {
         checkInternet(context);
         refreshAuthToken();
         CardEngineGenericService cardEngineService = HceCardEngine.getInstance(context, sdkKey, accessToken, userName);
-        boolean card = false;
+        boolean cardExists = false;
         try {
             // A positive selectedCardId that resolves to a card is reused. This also covers a
             // retry after a card was created but the load failed, because selectedCardId then
             // holds the created id and purchase state is kept.
             if (selectedCardId > 0) {
                 new HceCard(selectedCardId, userName);
-                card = true;
+                cardExists = true;
             }
         } catch (Exception e) {
             //HCE card not found or invalid card id. Just proceed.
         }
 
         try {
-            if (this.purchaseNewCard && !card) {
+            if (this.purchaseNewCard && !cardExists) {
                 this.selectedCardId = cardEngineService.createHCECard(newCardName, CreateHceCardTarget.LOAD);
             }
             cardEngineService.load(DtoMapper.toUserFiscalData(userInvoiceData), this.purchaseNewCard);
@@ -1112,15 +1112,15 @@ public class HceSDK {
                 selectedOrigStopCode = pre.getSelectedOriginStopCode();
                 selectedDestStopCode = pre.getSelectedDestStopCode();
             }
-            OrigDestData dvdPresData = DtoMapper.toOrigDestData(cardEngineService.getPreSelectedStops(Integer.valueOf(contract.getTicketCode()), Integer.valueOf(contract.getOperatorCode()), selectedOperatorCode, selectedOrigStopCode, selectedDestStopCode), selectedOperatorCode);
+            OrigDestData origDestData = DtoMapper.toOrigDestData(cardEngineService.getPreSelectedStops(Integer.valueOf(contract.getTicketCode()), Integer.valueOf(contract.getOperatorCode()), selectedOperatorCode, selectedOrigStopCode, selectedDestStopCode), selectedOperatorCode);
             // The caller's selections are copied onto the result and override whatever the mapping
             // set.
             if (pre != null) {
-                dvdPresData.setSelectedOperatorCode(pre.getSelectedOperatorCode());
-                dvdPresData.setSelectedOriginStopCode(pre.getSelectedOriginStopCode());
-                dvdPresData.setSelectedDestStopCode(pre.getSelectedDestStopCode());
+                origDestData.setSelectedOperatorCode(pre.getSelectedOperatorCode());
+                origDestData.setSelectedOriginStopCode(pre.getSelectedOriginStopCode());
+                origDestData.setSelectedDestStopCode(pre.getSelectedDestStopCode());
             }
-            return dvdPresData;
+            return origDestData;
         } catch (InvalidCredentialsException e1) {
             Logger.error("hcesdk", "Error retrieving all possible OD. Invalid or expired token.", e1);
             throw new AuthenticationException("Invalid or expired token.");
@@ -1216,7 +1216,7 @@ public class HceSDK {
      * It is recommended to wait until the return of the method before calling another method of the SDK.
      *
      * @param cardSnToMigrate serial number which identifies the card to be migrated
-     * @param cardSnMergeWith id of the card that the migrated contract should be integrated on to
+     * @param cardId id of the card that the migrated contract should be integrated on to
      * @return the card where contract was integrated
      * @throws AuthenticationException     an authentication related error, e.g., invalid or expired token
      * @throws CommunicationException      a communication error, if internet connection is lost, or the server timeout is reached
@@ -1226,19 +1226,19 @@ public class HceSDK {
      * @throws SdkNotInitialized SDK needs to be initialized to perform this method
      * @throws InvalidParameterException invalid parameter pased to method
      */
-    public Card migrateCard(String cardSnToMigrate, int cardSnMergeWith) throws AuthenticationException, CommunicationException, MobileServiceUnavailableException, InvalidCardIdException, InvalidWorkflowException, SdkNotInitialized, InvalidParameterException, UnknownResponseException {
-        return migrateCardInternal(cardSnToMigrate, cardSnMergeWith, null, false);
+    public Card migrateCard(String cardSnToMigrate, int cardId) throws AuthenticationException, CommunicationException, MobileServiceUnavailableException, InvalidCardIdException, InvalidWorkflowException, SdkNotInitialized, InvalidParameterException, UnknownResponseException {
+        return migrateCardInternal(cardSnToMigrate, cardId, null, false);
     }
 
-    public final Card migrateCardInternal(String cardSnToMigrate, int cardSnMergeWith, String newCardName, boolean migrateAndMerge) throws AuthenticationException, CommunicationException, MobileServiceUnavailableException, InvalidCardIdException, InvalidWorkflowException, SdkNotInitialized, InvalidParameterException, UnknownResponseException {
+    public final Card migrateCardInternal(String cardSnToMigrate, int cardId, String newCardName, boolean newCard) throws AuthenticationException, CommunicationException, MobileServiceUnavailableException, InvalidCardIdException, InvalidWorkflowException, SdkNotInitialized, InvalidParameterException, UnknownResponseException {
         if (cardSnToMigrate == null) {
             throw new InvalidParameterException("cardSnToMigrate may not be null.");
         }
         checkInitialized();
         // Only a merge into an existing card validates that card before the migration.
-        if (!migrateAndMerge) {
+        if (!newCard) {
             try {
-                HceCard card = new HceCard(cardSnMergeWith, userName);
+                HceCard card = new HceCard(cardId, userName);
                 if (!card.isActive()) {
                     throw new InvalidCardIdException("Card not ratified.");
                 }
@@ -1271,12 +1271,12 @@ public class HceSDK {
         HceCard hceCard;
         boolean migrated = false;
         try {
-            if (migrateAndMerge) {
+            if (newCard) {
                 // An empty name replaces a null one.
-                cardSnMergeWith = cardEngineService.createHCECard(newCardName == null ? "" : newCardName, CreateHceCardTarget.MIGRATE);
+                cardId = cardEngineService.createHCECard(newCardName == null ? "" : newCardName, CreateHceCardTarget.MIGRATE);
             }
-            cardEngineService.migrate(cardSnToMigrate, cardSnMergeWith, migrateAndMerge);
-            hceCard = new HceCard(cardSnMergeWith, userName);
+            cardEngineService.migrate(cardSnToMigrate, cardId, newCard);
+            hceCard = new HceCard(cardId, userName);
             migrated = true;
         } catch (InvalidCredentialsException e1) {
             Logger.error("hcesdk", "Error migrating card. Invalid or expired token.", e1);

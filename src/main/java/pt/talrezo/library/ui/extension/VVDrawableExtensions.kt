@@ -35,8 +35,8 @@ fun String.fromSVGBase64ToDrawable(
     // Every fill and stroke value except "none" becomes the tint. For example, fill="#000" becomes
     // fill="#FFF" with tint "#FFF".
     if (tintHexColor != null) {
-        svgStringData = svgStringData.removeColorString("fill=\"", tintHexColor)
-        svgStringData = svgStringData.removeColorString("stroke=\"", tintHexColor)
+        svgStringData = svgStringData.replaceColorValues("fill=\"", tintHexColor)
+        svgStringData = svgStringData.replaceColorValues("stroke=\"", tintHexColor)
     }
 
     if (removeMask == true) {
@@ -47,7 +47,7 @@ fun String.fromSVGBase64ToDrawable(
     return PictureDrawable(svg.renderToPicture(renderOptions))
 }
 
-private fun String.removeColorString(colorString: String, tintHexColor: String): String {
+private fun String.replaceColorValues(colorString: String, tintHexColor: String): String {
     var temp = this
     var index = temp.indexOf(colorString, 0)
     while (index >= 0) {

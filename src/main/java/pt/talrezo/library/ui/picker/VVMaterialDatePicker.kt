@@ -28,13 +28,13 @@ object VVMaterialDatePicker {
     ): MaterialDatePicker<Pair<Long, Long>> {
         // The system zone decides where the minDate and maxDate days start and end.
         val zoneId = ZoneId.systemDefault()
-        val dateRangePicker = MaterialDatePicker.Builder.dateRangePicker()
-        dateRangePicker.setTheme(R.style.MaterialDateRangeDialog)
+        val dateRangePickerBuilder = MaterialDatePicker.Builder.dateRangePicker()
+        dateRangePickerBuilder.setTheme(R.style.MaterialDateRangeDialog)
         // Either end may be null, leaving that end unselected.
-        dateRangePicker.setSelection(Pair(startDate?.time, endDate?.time))
+        dateRangePickerBuilder.setSelection(Pair(startDate?.time, endDate?.time))
 
         if (title != null) {
-            dateRangePicker.setTitleText(title)
+            dateRangePickerBuilder.setTitleText(title)
         }
 
         val constraintsBuilderRange = CalendarConstraints.Builder()
@@ -44,10 +44,10 @@ object VVMaterialDatePicker {
             maxDate?.toLocalDateTime(zoneId)?.withEndOfDay()?.toDate()
         )
         constraintsBuilderRange.setValidator(dateValidator)
-        dateRangePicker.setCalendarConstraints(constraintsBuilderRange.build())
+        dateRangePickerBuilder.setCalendarConstraints(constraintsBuilderRange.build())
 
-        val dateRangePickerMat = dateRangePicker.build()
-        dateRangePickerMat.addOnPositiveButtonClickListener {
+        val dateRangePicker = dateRangePickerBuilder.build()
+        dateRangePicker.addOnPositiveButtonClickListener {
             // With either end unset, the callback is skipped but the dialog is still dismissed.
             if (it.first == null || it.second == null) {
                 // No change
@@ -56,12 +56,12 @@ object VVMaterialDatePicker {
             }
 
             // Allowing state loss avoids an exception if the host state was already saved.
-            dateRangePickerMat.dismissAllowingStateLoss()
+            dateRangePicker.dismissAllowingStateLoss()
         }
 
-        dateRangePickerMat.show(fragmentManager, null)
+        dateRangePicker.show(fragmentManager, null)
 
         // The picker is already shown when returned.
-        return dateRangePickerMat
+        return dateRangePicker
     }
 }

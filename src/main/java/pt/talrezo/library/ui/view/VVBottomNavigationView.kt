@@ -153,9 +153,9 @@ class VVBottomNavigationView(context: Context, attrs: AttributeSet? = null) :
         super.onSizeChanged(w, h, oldw, oldh)
 
         /** Eğri noktalarını görünümün genişliğine göre hesaplıyoruz. */
-        val radius = w / 2
+        val centerX = w / 2
         firstCurveStartPoint.y = 0f
-        firstCurveStartPoint.x = radius - curveOffset
+        firstCurveStartPoint.x = centerX - curveOffset
 
         firstCurveEndPoint.x = w / 2f
         firstCurveEndPoint.y = negativeVVImageRadius
@@ -171,7 +171,7 @@ class VVBottomNavigationView(context: Context, attrs: AttributeSet? = null) :
         /** İkinci eğri, ilk eğrinin bittiği yerden başlar. */
         secondCurveStart.set(firstCurveEndPoint.x, firstCurveEndPoint.y)
         secondCurveEnd.y = 0f
-        secondCurveEnd.x = radius + curveOffset
+        secondCurveEnd.x = centerX + curveOffset
 
         secondCurveControlPoint1.x = secondCurveStart.x + xBottomControl - 20f
         secondCurveControlPoint1.y = negativeVVImageRadius

@@ -16,10 +16,10 @@ class VVStatusBar @JvmOverloads constructor(
     private var statusBarHeight: Int = 0
 
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
-        val isStatusBarIcon = this.activityWindow?.isFullScreen ?: false
+        val isFullScreen = this.activityWindow?.isFullScreen ?: false
         // The height is the status-bar top inset only when the window is full screen and content
         // draws behind the status bar. Otherwise it is 0 and the view collapses.
-        statusBarHeight = if (isStatusBarIcon) {
+        statusBarHeight = if (isFullScreen) {
             val windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets)
             val systemBarInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars())
             systemBarInsets.top

@@ -122,8 +122,8 @@ class VVWebView @JvmOverloads constructor(
     /**
      * Must be called before the first loadUrl.
      */
-    fun setup(activity: Activity, lister: Listener) {
-        listener = lister
+    fun setup(activity: Activity, listener: Listener) {
+        this.listener = listener
         binding.webView.setListener(activity, this)
     }
 

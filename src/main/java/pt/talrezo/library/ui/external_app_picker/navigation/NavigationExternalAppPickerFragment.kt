@@ -20,14 +20,14 @@ internal class NavigationExternalAppPickerFragment :
             fragmentManager: FragmentManager,
             externalNavigationAppData: ExternalNavigationAppData
         ) {
-            val externalApps = NavigationExternalAppPickerFragment()
+            val fragment = NavigationExternalAppPickerFragment()
 
             val bundle = Bundle()
             // The data travels in the arguments bundle and is read back as data in the base class.
-            bundle.putParcelable(externalApps.EXTRA_DATA, externalNavigationAppData)
-            externalApps.arguments = bundle
+            bundle.putParcelable(fragment.EXTRA_DATA, externalNavigationAppData)
+            fragment.arguments = bundle
 
-            externalApps.show(fragmentManager, ExternalAppPickerFragment::class.simpleName)
+            fragment.show(fragmentManager, ExternalAppPickerFragment::class.simpleName)
         }
     }
 

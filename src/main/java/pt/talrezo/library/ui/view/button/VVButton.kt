@@ -19,8 +19,8 @@ class VVButton @JvmOverloads constructor(
     context.obtainStyledAttributes(attributeSet, R.styleable.VVButton, defStyleAttr) {
       // Colors apply only when vvb_color is set, so vvb_outlined alone has no effect.
       getEnumValue(R.styleable.VVButton_vvb_color, VVColor.Button.values())?.let {
-        val border = getBoolean(R.styleable.VVButton_vvb_outlined, false)
-        setVVColor(it, border)
+        val outlined = getBoolean(R.styleable.VVButton_vvb_outlined, false)
+        setVVColor(it, outlined)
       }
     }
   }
