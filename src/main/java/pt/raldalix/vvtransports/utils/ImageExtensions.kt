@@ -44,10 +44,8 @@ fun Bitmap.toCompressBase64(
 
 
 fun Bitmap.rotate(angle: Float): Bitmap {
-    val w = width
-    val h = height
     val mtx = Matrix()
     mtx.postRotate(angle)
     // Non-right angles enlarge the output to the rotated bounding box; filtering smooths edges.
-    return Bitmap.createBitmap(this, 0, 0, w, h, mtx, true);
+    return Bitmap.createBitmap(this, 0, 0, width, height, mtx, true);
 }

@@ -89,20 +89,19 @@ fun <T : Any?> Observable<T>.handleVVError(login: Boolean = false): Observable<T
                 }
             }
             .onErrorResumeNext { throwable ->
-                val vvthrowable = throwable
                 // This stage also sees the errors raised by the first stage and by flatMap, so it
                 // remaps their VVThrowables by code. Other throwables, VVException included, pass
                 // through as they are.
                 Observable.error(
-                        when (vvthrowable) {
+                        when (throwable) {
                             is VVThrowable -> {
-                                when (vvthrowable.code) {
+                                when (throwable.code) {
                                     ErrorCodeEnum.ERROR_NOT_VVOCLIENT.code -> NoAccountVVException(context)
                                     ErrorCodeEnum.ERROR_ALREADY_VVOCLIENT.code -> AlreadyHasOnlineRegistrationVVException(context)
                                     else -> HttpGenericVVException(context)
                                 }
                             }
-                            else -> vvthrowable
+                            else -> throwable
                         }
                 )
             }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import pt.talrezo.library.ui.view.VVToolbar
 import pt.raldalix.vvtransports.R
@@ -55,8 +54,7 @@ class AuthActivity : BaseVVTransportsActivity<AuthActivityView, AuthActivityPres
      * Throws if authNavHost is absent or is not a NavHostFragment, so the layout must hold one.
      */
     override fun getNavController(): NavHostFragment {
-        val fragment: Fragment? = supportFragmentManager.findFragmentById(R.id.authNavHost)
-        return fragment as NavHostFragment
+        return supportFragmentManager.findFragmentById(R.id.authNavHost) as NavHostFragment
     }
 
 

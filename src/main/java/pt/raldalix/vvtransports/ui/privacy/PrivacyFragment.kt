@@ -112,7 +112,7 @@ class PrivacyFragment : BaseVVTransportsFragment<PrivacyFragmentView, PrivacyFra
                 // text.
                 val errorMessage = when (viewState.error) {
                     is RegisterNotSaveException -> {
-                        (viewState.error as RegisterNotSaveException).errorMessage
+                        viewState.error.errorMessage
                     }
                     else -> {
                         getString(R.string.register_update_error)

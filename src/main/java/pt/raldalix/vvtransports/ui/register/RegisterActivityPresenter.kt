@@ -57,9 +57,7 @@ class RegisterActivityPresenter @Inject constructor(
         // zip emits only when both settings and register arrive; if either fails, the load ends as
         // InfoError.
         return Single.zip(loadSettingsReq, loadRegisterReq) { appSettings, register ->
-            val infoSuccess: RegisterActivityViewState =
-                RegisterActivityViewState.InfoSuccessful(appSettings, register)
-            infoSuccess
+            RegisterActivityViewState.InfoSuccessful(appSettings, register)
         }
             .cast(RegisterActivityViewState::class.java)
             .flatMapObservable { viewState ->

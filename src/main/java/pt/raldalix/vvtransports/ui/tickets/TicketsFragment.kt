@@ -88,11 +88,10 @@ class TicketsFragment :
     // region MVI
 
     override fun initialLoadingIntent(): Observable<Unit> {
-        val merge: Observable<Unit> = initialLoading
         val button = requireView().findViewById<VVGradientButton>(R.id.vvbTryAgainMenu)
         // Try-again taps join the initial load. A tap passes only when the connection check with
         // clicked = true returns true, and each pass makes the presenter start a new load.
-        val observable = merge.mergeWith(
+        return initialLoading.mergeWith(
             button.clicks()
                 .filter {
                     val noInternet = requireView().findViewById<View>(R.id.llNoInternet)
@@ -105,7 +104,6 @@ class TicketsFragment :
                     )
                 }
         )
-        return observable
     }
 
     override fun render(viewState: TicketsFragmentViewState) {

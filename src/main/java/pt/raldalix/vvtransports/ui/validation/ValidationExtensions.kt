@@ -118,7 +118,7 @@ fun Completable.toValidationResult(
 ): Observable<ValidationResult> {
     // When the view is being detached the Completable is never subscribed; viewState is reported
     // as the result.
-    val observable = if (isViewBeingDetached) {
+    return if (isViewBeingDetached) {
         Observable.just(ValidationResult(valid = viewState, view = view, ignoreSetError = ignoreSetError))
     } else {
         andThen(Observable.just(ValidationResult(valid = true, view = view, ignoreSetError = ignoreSetError)))
@@ -130,7 +130,6 @@ fun Completable.toValidationResult(
                 }
             }
     }
-    return observable
 }
 
 fun List<ValidationResult>.enableView(): Boolean {

@@ -19,9 +19,7 @@ class OAuthInterceptor(private val clientId : String, private val clientSecret :
         // original form fields and the content type kept.
         requestBuilder.post("client_id=$clientId&client_secret=$clientSecret&$oldBody".toRequestBody(originalRequest.body!!.contentType()))
 
-        val originalResponse = chain.proceed(requestBuilder.build())
-
-        return originalResponse
+        return chain.proceed(requestBuilder.build())
     }
 
     private fun bodyToString(requestBody: RequestBody?): String {

@@ -20,7 +20,7 @@ class AccountRepositoryImpl(private val client: VVTransportsWebServices) : Accou
             .map {
                 // Only an errorCode of exactly 0 counts as success; a missing status or code takes
                 // the error branch.
-                val result = if (it.status?.errorCode == 0) {
+                if (it.status?.errorCode == 0) {
                     // Null lists become empty lists, and null contract, alias or reference fields
                     // become empty strings.
                     MobilityDataEntity(
@@ -47,7 +47,6 @@ class AccountRepositoryImpl(private val client: VVTransportsWebServices) : Accou
                         BaseEntity(this)
                     }
                 }
-                return@map result
             }
     }
 

@@ -71,28 +71,17 @@ class LocalOperatorRepositoryImpl @Inject constructor(
      */
     private fun convertOperatorToEntity(operator: Operator): OperatorEntity {
         with(operator) {
-            val codeOrElse = code
-            val nameOrElse = name!!
-            val imageOrElse = imageURL!!
-            val codeTransportOrElse = defaultTransportCode!!
-            val validationOrElse = validationMessage!!
-            val timerOrElse = ticketExpiration!!
-            val pricingDefaultOrElse = pricingDefault
-            val hasExitTransactionOrElse = hasExitTransaction
-            val lastModifiedOrNull = lastModified
-            val hasRoutesOrElse = hasRoutes
-
             return OperatorEntity(
-                code = codeOrElse,
-                name = nameOrElse,
-                imageURL = imageOrElse,
-                defaultTransportCode = codeTransportOrElse,
-                validationMessage = validationOrElse,
-                ticketExpiration = timerOrElse,
-                pricingDefault = pricingDefaultOrElse,
-                hasExitTransaction = hasExitTransactionOrElse,
-                lastModified = lastModifiedOrNull,
-                hasRoutes = hasRoutesOrElse
+                code = code,
+                name = name!!,
+                imageURL = imageURL!!,
+                defaultTransportCode = defaultTransportCode!!,
+                validationMessage = validationMessage!!,
+                ticketExpiration = ticketExpiration!!,
+                pricingDefault = pricingDefault,
+                hasExitTransaction = hasExitTransaction,
+                lastModified = lastModified,
+                hasRoutes = hasRoutes
             )
         }
     }

@@ -22,7 +22,6 @@ class ZalviriaInteractor(
 ) {
 
     fun setupZalviriaSdk(requiresSetSdkState: Boolean? = false): Single<SDKStatusEntity> {
-        var cardsList: List<CardEntity>
         return settingsRepository.getAppSettings()
             .flatMapCompletable {
                 // An empty setting fails the chain here, before the SDK is configured or a session
@@ -51,19 +50,17 @@ class ZalviriaInteractor(
             .andThen(if (requiresSetSdkState == true) zalviriaSdkRepository.setSdkState(true) else Completable.complete())
             .andThen(zalviriaSdkRepository.getCards())
             .flatMap { cardsFetched ->
-                cardsList = cardsFetched
-
                 // With no cards, no card is selected and the user is reported as
                 // USER_WITHOUT_CARDS. With cards, the selection must succeed or the whole setup
                 // fails, even if cards exist.
-                if (cardsList.isEmpty()) {
+                if (cardsFetched.isEmpty()) {
                     Completable.complete()
                 } else {
                     enableVivaGoCard()
                 }.andThen(
                     Single.just(
                         SDKStatusEntity(
-                            if (cardsList.isEmpty())
+                            if (cardsFetched.isEmpty())
                                 USER_WITHOUT_CARDS
                             else
                                 USER_WITH_CARDS,

@@ -191,8 +191,7 @@ data class Register(
 
     companion object CREATOR : Parcelable.Creator<Register> {
         override fun createFromParcel(parcel: Parcel): Register {
-            val register = Register(parcel)
-            return register
+            return Register(parcel)
         }
 
         override fun newArray(size: Int): Array<Register?> {

@@ -18,8 +18,6 @@ import pt.talrezo.library.ui.extension.gone
 import pt.talrezo.library.ui.extension.invisible
 import pt.talrezo.library.ui.extension.isNotNullOrEmpty
 import pt.talrezo.library.ui.extension.visible
-import pt.talrezo.library.ui.view.VVEditText
-import pt.talrezo.library.ui.view.VVSwitch
 import pt.raldalix.vvtransports.R
 import pt.raldalix.vvtransports.domain.form_validator.UserFormValidator
 import pt.raldalix.vvtransports.ui.account.user.models.UserNifInfo
@@ -67,9 +65,9 @@ class RegisterFragment :
         // Prefill under the key RegisterActivity uses. If the argument is absent or null, the
         // field stays empty. The foreign switch is then hidden, so the user cannot change it.
         arguments?.getString("EXTRA_START_MODEL")?.let {
-            (etNif as VVEditText).text = it
+            etNif.text = it
         }
-        (swForeignNIF as VVSwitch).gone()
+        swForeignNIF.gone()
     }
 
     override fun onResume() {

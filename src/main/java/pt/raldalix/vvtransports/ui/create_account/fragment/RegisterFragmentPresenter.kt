@@ -38,7 +38,7 @@ class RegisterFragmentPresenter @Inject constructor(
         // network call.
         return validateForm.andThen(sessionInteractor.register(userNifInfo.nif))
                 .map {
-                    RegisterFragmentViewState.Success(userNifInfo.nif, it.mobile, it.email) as RegisterFragmentViewState
+                    RegisterFragmentViewState.Success(userNifInfo.nif, it.mobile, it.email)
                 }
                 .toObservable()
                 .cast(RegisterFragmentViewState::class.java)

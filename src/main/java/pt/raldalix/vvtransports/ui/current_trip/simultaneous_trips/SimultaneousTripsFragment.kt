@@ -55,7 +55,6 @@ class SimultaneousTripsFragment :
     override fun hasToolbar(): Boolean = true
 
     override fun initialLoadingIntent(): Observable<Unit> {
-        val refreshData = initialLoading
         val tryAgain = requireView().findViewById<VVGradientButton>(R.id.vvbTryAgainMenu)
             .clicks()
             .filter {
@@ -63,10 +62,9 @@ class SimultaneousTripsFragment :
                 val llContent = requireView().findViewById<ConstraintLayout>(R.id.llContent)
                 checkConnectionState(llNoInternet, llContent, true, fragment = this)
             }
-        val refreshDataSubject = this.refreshDataSubject
         // Any emission from these three sources triggers a reload: initial load, manual refresh
         // requests and accepted retry clicks.
-        return Observable.merge(refreshData, refreshDataSubject, tryAgain)
+        return Observable.merge(initialLoading, refreshDataSubject, tryAgain)
     }
 
     companion object {
@@ -210,7 +208,7 @@ class SimultaneousTripsFragment :
                         // pagerAdapter is assigned only here.
                         if (!isRestoringViewState) {
                             pagerAdapter = SimultaneousTripsViewPagerAdapter(
-                                viewState.tripPasses as MutableList,
+                                viewState.tripPasses,
                                 lifecycleActivity as MainActivity,
                                 ::onNewTripOrStopover
                             )

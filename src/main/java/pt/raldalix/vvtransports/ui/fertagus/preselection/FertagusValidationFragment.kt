@@ -48,7 +48,7 @@ class FertagusValidationFragment : VVTBaseFragment() {
             (this as MainActivity).getValidationEvent().observe(this@FertagusValidationFragment) { event ->
                 if (event) {
                     navigate(FertagusValidationFragmentDirections.actionValidationFragmentToCurrentTripFragment())
-                    (this as MainActivity).updateMode(MainActivity.Mode.NAVIGATION)
+                    updateMode(MainActivity.Mode.NAVIGATION)
                     findViewById<FloatingActionButton>(R.id.fabTrip).callOnClick()
                 }
             }
