@@ -25,8 +25,7 @@ public class CalypsoSession  extends CardSession {
     @Override
     public byte[] transmit(byte[] capdu, Context context) throws CouplerException {
         // Sends the command unchanged and returns the answer exactly as received.
-        byte[] answer = GenericHceInterface.getInstance().sendApdu(capdu, slotId, app.transport.CardType.SIM, context);
-        return answer;
+        return GenericHceInterface.getInstance().sendApdu(capdu, slotId, app.transport.CardType.SIM, context);
     }
 
 

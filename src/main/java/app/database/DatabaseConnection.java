@@ -68,9 +68,7 @@ public class DatabaseConnection {
     public SQLiteDatabase openReadable() {
         // TODO - Implement differentiation between readable and writable?
 
-        SQLiteDatabase db = helper.getReadableDatabase();
-
-        return db;
+        return helper.getReadableDatabase();
     }
 
     public synchronized  void release() {

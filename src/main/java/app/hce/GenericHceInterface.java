@@ -111,7 +111,7 @@ public class GenericHceInterface extends HceInterface {
 		// matches the selected index.
 		for (TransitCard ti : loadCards(context, userId)) {
 			// Match as selected
-			if (cardSelectedIndex == ((HceCard) ti).getCardId()) {
+			if (cardSelectedIndex == ti.getCardId()) {
 				return ti;
 			}
 		}

@@ -120,13 +120,11 @@ public abstract class HceInterface {
 	}
 	
 	public int getCurrentNumberOfCards() {
-		int totalOfCards = DroidHce.INSTANCE.getCurrentNumberOfCards(); 
-		return totalOfCards;
+		return DroidHce.INSTANCE.getCurrentNumberOfCards();
 	}
 	
 	public int getCurrentlySelectedIndex() {
-		int cardSelectedIndex = DroidHce.INSTANCE.getCurrentlySelectedIndex(); 
-		return cardSelectedIndex;
+		return DroidHce.INSTANCE.getCurrentlySelectedIndex();
 	}	
 
 	public DroidHce.DroidHceVirtualCard getCard(int index, String userId) {

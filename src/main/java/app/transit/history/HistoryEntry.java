@@ -87,7 +87,6 @@ public class HistoryEntry implements Comparable<HistoryEntry> {
 	public int getAmount() {
 		// Only loads and validations carry an amount; issuance and renewal both fall through to 0.
 		final OperationType operationType = getOperationType();
-		final int unitType = history.gethCardUnitType();
 		switch (operationType) {
 		case LOAD: return history.gethCardLoadAmount();
 		case VALIDATION:

@@ -1096,7 +1096,7 @@ public class HceSDK {
             }
             // The first contract of the card supplies the ticket and operator codes. A card
             // without contracts is reported as an invalid card id.
-            contract = (ContractRecord) card.getContracts().get(0);
+            contract = card.getContracts().get(0);
         } catch (Exception e) {
             Logger.error("hcesdk", "Invalid card id.", e);
             throw new InvalidCardIdException("Invalid card id.");

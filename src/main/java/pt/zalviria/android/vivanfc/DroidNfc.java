@@ -323,7 +323,6 @@ public class DroidNfc implements VivaNfc {
 
         byte resp[] = new byte[K_APDU_MAX_LENGTH];
         byte resp_Cont[] = new byte[K_APDU_MAX_LENGTH];
-        byte[] data;
 
         CalypsoApdu_Contracts[2] = (byte) recordNumber;
         RetVal = droidNFC_CSC_Communication_SendToCard(CalypsoApdu_Contracts, resp);
@@ -357,8 +356,7 @@ public class DroidNfc implements VivaNfc {
         // 29 to 31, replacing the status word. The whole 261-byte buffer is returned, zero after
         // byte 31.
         System.arraycopy(resp_Cont, (recordNumber - 1) * 3, resp, contractDataLen, 3);
-        data = resp;
-        return data;
+        return resp;
     }
 
     @Override

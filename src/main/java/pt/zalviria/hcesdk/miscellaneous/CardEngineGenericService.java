@@ -196,8 +196,6 @@ public abstract class CardEngineGenericService {
         //dynamic input values
         productConfigReq.setParameters(productInfo.getParameters());
 
-        CERequest ceRequest = new CERequest();
-        ceRequest.setProdConfigRequest(new ProductConfigReq());
         CEResponse ceResponse = doCeProcess(processName, version, params, productConfigReq);
 
         if (ceResponse.getStatus() == OperationStatusType.OK_FINISHED
@@ -990,8 +988,7 @@ public abstract class CardEngineGenericService {
         String[] ret = new String[pApdus.length];
 
         for (int i = 0; i < pApdus.length; i++) {
-            String intermediateRes = CryptoUtils.toBase64(session.transmit(CryptoUtils.fromBase64(pApdus[i]), parContext));
-            ret[i] = intermediateRes;
+            ret[i] = CryptoUtils.toBase64(session.transmit(CryptoUtils.fromBase64(pApdus[i]), parContext));
         }
         return ret;
     }
@@ -1063,8 +1060,7 @@ public abstract class CardEngineGenericService {
             // A card that is not ratified is deleted if it was never recorded as loaded.
             if (!tDb.isCardLoaded(pCard.getCardId(), userId))
             {
-                GenericHceInterface hceCe = GenericHceInterface.getInstance();
-                hceCe.deleteCard(pCard.getCardId(), context);
+                GenericHceInterface.getInstance().deleteCard(pCard.getCardId(), context);
             }
         }
 

@@ -50,7 +50,6 @@ class TextDrawable private constructor(
 
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
-        val bounds = bounds
 
         if (borderThickness > 0) {
             val rect = RectF(bounds)

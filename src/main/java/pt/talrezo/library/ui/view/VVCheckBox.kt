@@ -120,11 +120,10 @@ open class VVCheckBox @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable?) {
         var fixedState: Parcelable? = null
         if (state is Bundle) {
-            val savedState: Bundle = state
-            fixedState = savedState.getParcelable("EXTRA_PARENT_STATE")
-            setChecked(savedState.getBoolean(EXTRA_CHECKED))
+            fixedState = state.getParcelable("EXTRA_PARENT_STATE")
+            setChecked(state.getBoolean(EXTRA_CHECKED))
             // Missing keys restore as unchecked with empty text.
-            setText(savedState.getString(EXTRA_TEXT, ""))
+            setText(state.getString(EXTRA_TEXT, ""))
         }
         super.onRestoreInstanceState(fixedState ?: super.onSaveInstanceState())
     }

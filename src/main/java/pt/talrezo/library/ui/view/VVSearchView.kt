@@ -69,16 +69,13 @@ class VVSearchView @JvmOverloads constructor(
         orientation = VERTICAL
 
         // some ids
-        val cardViewWrapperId = View.generateViewId()
         // Each instance gets freshly generated ids so several search views on one screen never
         // share view ids, which would mix up their saved view state.
-        binding.cardViewWrapper.id = cardViewWrapperId
+        binding.cardViewWrapper.id = View.generateViewId()
 
-        val textInputLayoutSearchViewId = View.generateViewId()
-        binding.textInputLayoutSearchView.id = textInputLayoutSearchViewId
+        binding.textInputLayoutSearchView.id = View.generateViewId()
 
-        val textInputEditTextId = View.generateViewId()
-        binding.textInputEditText.id = textInputEditTextId
+        binding.textInputEditText.id = View.generateViewId()
 
         // A missing vvsv_type falls back to NON_EDITABLE. The type is applied before the hint is
         // read.

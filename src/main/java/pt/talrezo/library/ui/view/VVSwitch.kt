@@ -47,10 +47,9 @@ open class VVSwitch @JvmOverloads constructor(
     private val binding = ViewVvSwitchBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        val switchMaterialId = View.generateViewId()
         // Each instance gets a generated id so several switches in one hierarchy do not overwrite
         // each other's saved state.
-        binding.switchMaterial.id = switchMaterialId
+        binding.switchMaterial.id = View.generateViewId()
 
         obtainStyledAttributes(
             context = context,

@@ -73,7 +73,7 @@ public class AuthenticationManager {
         messageConverters.add(mappingJackson2HttpMessageConverter);
         // getBody may be null when the response has no body. Error statuses are thrown by
         // postForEntity as RestClientException.
-        return (AuthResponse) restTemplate.postForEntity(requestUrl, httpEntity, AuthResponse.class, new Object[0]).getBody();
+        return restTemplate.postForEntity(requestUrl, httpEntity, AuthResponse.class).getBody();
     }
 
     @Override
