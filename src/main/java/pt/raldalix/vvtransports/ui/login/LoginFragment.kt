@@ -248,7 +248,7 @@ class LoginFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Back from registration: log in again when validation was requested
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RegisterActivity.REGISTRATION_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Both the extra must be present and its value must be true.
             var hasSuccess = data?.hasExtra("EXTRA_REDIRECT_TO_VALIDATION") == true
             if (hasSuccess) {

@@ -517,7 +517,7 @@ class MainActivity : BaseNFCListenerActivity<MainActivityView, MainActivityPrese
 
         // The listener refreshes only for an OK result on request 100 that carries the redirect
         // extra.
-        if (requestCode == 100 &&
+        if (requestCode == RegisterActivity.REGISTRATION_REQUEST_CODE &&
             resultCode == Activity.RESULT_OK
         ) {
             if (data != null && data.hasExtra("EXTRA_REDIRECT_TO_VALIDATION")) {

@@ -6,6 +6,7 @@ import com.jakewharton.rxbinding4.widget.textChangeEvents
 import io.reactivex.rxjava3.core.Observable
 import pt.talrezo.library.ui.validation.RxView
 import pt.talrezo.library.ui.view.VVEditText
+import pt.talrezo.library.ui.util.VVConstants
 import java.util.concurrent.TimeUnit
 
 /**
@@ -25,8 +26,8 @@ fun TextView.textChanges(fieldType: VVEditText.Type? = null): Observable<CharSeq
  */
 fun <T: Any> Observable<T>.debounce(fieldType: VVEditText.Type? = null) : Observable<T>{
     return debounce(when (fieldType) {
-        VVEditText.Type.PLATE, VVEditText.Type.PLATE_FOREIGN -> 500L
-        else -> 50L
+        VVEditText.Type.PLATE, VVEditText.Type.PLATE_FOREIGN -> VVConstants.PLATE_DEBOUNCE_TIME
+        else -> VVConstants.DEBOUNCE_TIME
     }, TimeUnit.MILLISECONDS)
 }
 

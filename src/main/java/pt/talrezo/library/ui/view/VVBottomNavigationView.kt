@@ -230,7 +230,7 @@ class VVBottomNavigationView(context: Context, attrs: AttributeSet? = null) :
 
         // Below API 28 the shadow is the offset path, painted first. From API 28, paint gets a
         // shadow layer, which is set again on every draw.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // Eski sürümlerde gölge ayrı bir yol olarak çiziliyor
             canvas.drawPath(pathShadow, paintShadow)
         } else {

@@ -47,6 +47,7 @@ import pt.talrezo.library.ui.extension.obtainStyledAttributes
 import pt.talrezo.library.ui.extension.textChanges
 import pt.talrezo.library.ui.extension.toColorStateList
 import pt.talrezo.library.ui.util.VVAndroidUtils
+import pt.talrezo.library.ui.util.VVConstants
 
 class VVEditText
 @JvmOverloads
@@ -536,7 +537,7 @@ constructor(
         binding.textInputEditText.hint = null
         binding.textInputEditText.inputType = getNumericInputType()
         // The length filter is set before the mask. A non-empty mask does not clear filters.
-        lengthFilter = InputFilter.LengthFilter(11)
+        lengthFilter = InputFilter.LengthFilter(VVConstants.NIF_MAX_LENGTH)
         mask = context.getString(R.string.nif_mask)
 
     }
@@ -548,7 +549,7 @@ constructor(
         // The mask is cleared before any filter is added, since clearing removes all of them.
         mask = null
         binding.textInputEditText.filters += alphanumericFilter
-        lengthFilter = InputFilter.LengthFilter(20)
+        lengthFilter = InputFilter.LengthFilter(VVConstants.FOREIGN_NIF_MAX_LENGTH)
     }
 
     fun setupEmail() {
@@ -572,14 +573,14 @@ constructor(
         binding.textInputEditText.inputType = TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_POSTAL_ADDRESS
 
         mask = null
-        lengthFilter = InputFilter.LengthFilter(60)
+        lengthFilter = InputFilter.LengthFilter(VVConstants.ADDRESS_MAX_LENGTH)
     }
 
     fun setupPostalCode() {
 
         binding.textInputEditText.hint = context.getString(R.string.postal_code_placeholder)
         binding.textInputEditText.inputType = getNumericInputType()
-        lengthFilter = InputFilter.LengthFilter(8)
+        lengthFilter = InputFilter.LengthFilter(VVConstants.POSTAL_CODE_MAX_LENGTH)
         mask = context.getString(R.string.postal_code_mask)
     }
 
@@ -606,7 +607,7 @@ constructor(
 
         binding.textInputEditText.hint = context.getString(R.string.plate_placeholder)
         binding.textInputEditText.inputType = TYPE_CLASS_TEXT
-        lengthFilter = InputFilter.LengthFilter(8)
+        lengthFilter = InputFilter.LengthFilter(VVConstants.PLATE_NUMBER_MAX_LENGTH)
         mask = context.getString(R.string.plate_mask)
         // Added after the mask so the mask assignment cannot clear it.
         binding.textInputEditText.filters += alphanumericFilter
@@ -617,7 +618,7 @@ constructor(
         binding.textInputEditText.hint = null
         binding.textInputEditText.inputType = TYPE_CLASS_TEXT
         mask = null
-        lengthFilter = InputFilter.LengthFilter(16)
+        lengthFilter = InputFilter.LengthFilter(VVConstants.PLATE_FOREIGN_MAX_LENGTH)
     }
 
     private val letterInputFilter: InputFilter

@@ -50,7 +50,7 @@ class VVNotification: ConstraintLayout {
 
     private fun getBadgeDrawable(text: String): BadgeDrawable {
         val padding = if(text.length == 1) adjustedBadgePadding else defaultBadgePadding
-        return BadgeDrawable.Builder().type(2)
+        return BadgeDrawable.Builder().type(BadgeDrawable.TYPE_ONLY_ONE_TEXT)
             .badgeColor(ContextCompat.getColor(context, R.color.vv_actions_orange))
             .textColor(ContextCompat.getColor(context, R.color.vv_white))
             .textSize(resources.getDimension(R.dimen.material_typography_regular_caption_text_size))

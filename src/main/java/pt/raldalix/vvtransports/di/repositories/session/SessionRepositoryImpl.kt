@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
 
 import pt.raldalix.transports.api.client.VVTransportsSession
 import pt.raldalix.vvtransports.database.VVTRoomDatabase
@@ -104,7 +105,7 @@ class SessionRepositoryImpl(
     override fun <T> refreshTokenOrLoginAnonymous(request: Single<T>): Single<T> {
         return request
             .onErrorResumeNext { error: Throwable ->
-                if (error is HttpException && error.code() == 401) {
+                if (error is HttpException && error.code() == HTTP_UNAUTHORIZED) {
                     // The stored session is read here, on the thread that delivered the 401. With
                     // no stored row, an anonymous login runs instead of a refresh.
                     tryToRefreshTokenOrLogout(client, loadSessionWithoutRx())

@@ -41,7 +41,7 @@ class VVAnimatedWaveBackground @JvmOverloads constructor(context: Context, attrs
 
     private var goingDownLeft: Boolean = Random.nextBoolean()
     private var goingDownRight: Boolean = Random.nextBoolean()
-    private var controlPointXPercentage: Float = 0.5f;
+    private var controlPointXPercentage: Float = defaultControlPointXPercentage;
     private var isPlaying: Boolean = true
 
     init {

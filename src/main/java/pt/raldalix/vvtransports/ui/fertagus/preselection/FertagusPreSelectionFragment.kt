@@ -155,7 +155,7 @@ class FertagusPreSelectionFragment : VVTBaseFragment() {
                 if (loadSuccess) {
                     // Adds 28 * 60 * 1000 = 1,680,000 ms to the current epoch time in
                     // milliseconds, and passes that timestamp to the validation screen.
-                    val date = Calendar.getInstance().timeInMillis + 28 * 60 * 1000 // 28 minutes from now
+                    val date = Calendar.getInstance().timeInMillis + FertagusValidationFragment.VALIDATION_TIMESTAMP // 28 minutes from now
 
                     val action =
                         FertagusPreSelectionFragmentDirections.actionPreselectionFragmentToValidationFragment(

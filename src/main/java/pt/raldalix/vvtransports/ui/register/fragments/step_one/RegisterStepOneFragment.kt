@@ -29,6 +29,7 @@ import pt.talrezo.library.ui.util.VVAlertDialog
 import pt.raldalix.vvtransports.R
 import pt.raldalix.vvtransports.domain.model.AppSettings
 import pt.raldalix.vvtransports.ui.IOnToolbarIconPressed
+import pt.raldalix.vvtransports.ui.common.fragment.vv_autocomplete_search.activity.VVAutocompleteSearchActivity
 import pt.raldalix.vvtransports.ui.common.fragment.vv_autocomplete_search.models.data.VVAutocompleteSearchResult
 import pt.raldalix.vvtransports.ui.common.models.Country
 import pt.raldalix.vvtransports.ui.common.models.Register
@@ -542,7 +543,7 @@ class RegisterStepOneFragment :
 
         // Only request code 10 with an "EXTRA_START_MODEL" extra is handled. Within it, only a
         // result whose viewId is tiCountry's id changes anything.
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == VVAutocompleteSearchActivity.REQUEST_COUNTRY_SELECTION && resultCode == Activity.RESULT_OK && data != null) {
             if (data.hasExtra("EXTRA_START_MODEL")) {
                 val vvAutocompleteSearchResult: VVAutocompleteSearchResult<*>? = data.getParcelableExtra("EXTRA_START_MODEL")
                 vvAutocompleteSearchResult?.apply {

@@ -167,10 +167,10 @@ class RegisterStepTwoFragment : MainVVTransportsFragment<RegisterStepTwoFragment
         try {
             if (resultCode == Activity.RESULT_OK) {
                 when (requestCode) {
-                    1 -> {
+                    VVTakePicture.REQUEST_TAKE_PICTURE -> {
                         tpRegister.processPicture()
                     }
-                    2 -> {
+                    VVTakePicture.REQUEST_IMAGE_GALLERY -> {
                         tpRegister.processGallery(
                             MediaStore.Images.Media.getBitmap(
                                 requireActivity().contentResolver,
