@@ -138,8 +138,6 @@ public class TicketDatabase extends SQLiteOpenHelper {
 		// Check if ticket exists
 		Cursor ticketData = queryTickets(tickCode, tickOperatorCode);
 		// A ticket counts as present when any row matches, even one saved with a null name.
-		String tickNameValue = ticketData.getCount() == 0? 
-				null : ticketData.getString(ticketData.getColumnIndex(COL_TICK_NAME));
 		boolean ticketExists = ticketData.getCount() != 0;
 		ticketData.close();
 		
