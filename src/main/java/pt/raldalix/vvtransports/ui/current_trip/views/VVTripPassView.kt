@@ -92,13 +92,7 @@ class VVTripPassView @JvmOverloads constructor(
 
         tvCost.text = context.getString(R.string.trip_pass_cost_formatted, tripPass.cost.toCurrencyFormat())
 
-        val now = Calendar.getInstance().timeInMillis
-        // The timer starts only before the expiry time, but the status is still refreshed once
-        // below either way.
-        if (now < tripPass.ticketExpirationTime) {
-            startTime((tripPass.ticketExpirationTime - now) / MILLISECONDS_VALUE, onTimerExpired)
-        }
-        updateTimeLeftUI(onTimerExpired)
+        startTimeLeft(onTimerExpired)
 
         // Deferred until after layout, when the images' width, height and the half-circle views' y
         // are measured.
@@ -185,18 +179,23 @@ class VVTripPassView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Only a timer cancelled by an earlier detach is started again.
         if (timer != null) return
-        val callback = timerExpiredCallback ?: return
-        val now = Calendar.getInstance().timeInMillis
-        if (now < tripPass.ticketExpirationTime) {
-            startTime((tripPass.ticketExpirationTime - now) / MILLISECONDS_VALUE, callback)
-        }
-        updateTimeLeftUI(callback)
+        startTimeLeft(timerExpiredCallback ?: return)
     }
 
     override fun onDetachedFromWindow() {
         timer?.cancel()
         timer = null
         super.onDetachedFromWindow()
+    }
+
+    private fun startTimeLeft(onTimerExpired: () -> Unit) {
+        val now = Calendar.getInstance().timeInMillis
+        // The timer starts only before the expiry time, but the status is still refreshed once
+        // below either way.
+        if (now < tripPass.ticketExpirationTime) {
+            startTime((tripPass.ticketExpirationTime - now) / MILLISECONDS_VALUE, onTimerExpired)
+        }
+        updateTimeLeftUI(onTimerExpired)
     }
 
     private fun startTime(sec: Long, onTimerExpired: () -> Unit) {
