@@ -3,14 +3,14 @@ package pt.talrezo.library.ui.extension
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import dev.chrisbanes.insetter.Insetter
+import dev.chrisbanes.insetter.ViewState
 import dev.chrisbanes.insetter.applyInsetter
 import pt.talrezo.library.ui.view.VVSearchView
 
@@ -75,24 +75,13 @@ fun Activity.setFullScreenMargins(view: View, insetsCallback: ((Int) -> Unit)? =
         }
 
         insetsCallback?.let { callback ->
-            val initialMargins = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-                Insets.of(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin)
-            }
+            // This listener takes the place of the insetter's, so it has an insetter apply the same
+            // navigation bar margins from the view's initial state.
+            val navigationBarMargins = Insetter.builder().margin(WindowInsetsCompat.Type.navigationBars()).build()
+            val initialState = ViewState(view)
             ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsetsCompat ->
                 val systemBarInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars())
-                // This listener takes the place of the insetter's, so the navigation bar margin is
-                // applied here on top of the view's original margins.
-                val navigationBarInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars())
-                val params = v.layoutParams as? ViewGroup.MarginLayoutParams
-                if (initialMargins != null && params != null) {
-                    params.setMargins(
-                        initialMargins.left + navigationBarInsets.left,
-                        initialMargins.top + navigationBarInsets.top,
-                        initialMargins.right + navigationBarInsets.right,
-                        initialMargins.bottom + navigationBarInsets.bottom
-                    )
-                    v.layoutParams = params
-                }
+                navigationBarMargins.applyInsetsToView(v, windowInsetsCompat, initialState)
                 // Only the top system bar inset is reported, in pixels, e.g. the status bar
                 // height.
                 callback(systemBarInsets.top)
