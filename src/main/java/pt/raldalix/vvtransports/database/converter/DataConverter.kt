@@ -3,12 +3,17 @@ package pt.raldalix.vvtransports.database.converter
 import androidx.room.TypeConverter
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import java.util.Date
 
 import pt.raldalix.vvtransports.database.model.Stopover
 
 class DataConverter {
+    // Dates are written as ISO 8601 with milliseconds and offset, which Gson's default date reader
+    // also parses, so rows written before in its locale format still read back.
+    private val dateGson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").create()
+
     @TypeConverter
     fun fromIntList(intValue: List<Int>): String {
        return Gson().toJson(intValue)
@@ -31,7 +36,7 @@ class DataConverter {
 
     @TypeConverter
     fun fromStopoverList(value: List<Stopover>): String {
-        return Gson().toJson(value)
+        return dateGson.toJson(value)
     }
 
     @TypeConverter
@@ -40,7 +45,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromDateTime(date: Date?): String = Gson().toJson(date)
+    fun fromDateTime(date: Date?): String = dateGson.toJson(date)
     @TypeConverter
     fun toDateTime(date: String): Date? = if (date.isEmpty()) null else Gson().fromJson(date, Date::class.java)
 }

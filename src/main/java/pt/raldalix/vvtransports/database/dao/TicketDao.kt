@@ -15,14 +15,14 @@ interface TicketDao {
     fun insert(ticket: List<Ticket>): Completable
 
     /**
-     * Only tickets with is_expired = 0, highest id first.
+     * Only tickets with isActive = 1, highest id first.
      */
-    @Query("SELECT * FROM tickets WHERE is_expired = 0 ORDER BY id DESC")
+    @Query("SELECT * FROM ticket WHERE isActive = 1 ORDER BY id DESC")
     fun getOnlyActive(): Single<List<Ticket>>
 
     /**
      * Runs only when subscribed.
      */
-    @Query("DELETE FROM tickets")
+    @Query("DELETE FROM ticket")
     fun deleteAll(): Completable
 }

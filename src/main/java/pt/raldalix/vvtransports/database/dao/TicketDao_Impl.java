@@ -135,7 +135,7 @@ public final class TicketDao_Impl implements TicketDao {
   public Single<List<Ticket>> getOnlyActive() {
     // Only rows whose isActive is exactly 1 match. Rows with NULL or any other nonzero value (for
     // example 2) are left out, even though the mapping below would read 2 as true.
-    final String _sql = "SELECT * FROM ticket WHERE isActive = 1";
+    final String _sql = "SELECT * FROM ticket WHERE isActive = 1 ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs on every subscription, not when this method is called. An empty result still
     // emits an empty list.
