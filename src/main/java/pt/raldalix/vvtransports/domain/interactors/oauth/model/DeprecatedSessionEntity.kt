@@ -69,9 +69,10 @@ data class DeprecatedSessionEntity(
     fun hasUserId() = id != null && id != 0
 
     // Branches are checked in order and the first true flag wins, so a legacy client that also has
-    // a contract is LEGACY, not BASIC. Reordering changes which type a user gets.
+    // a contract is LEGACY, not BASIC, and a sub-user without a contract of its own is SUB_USER.
+    // Reordering changes which type a user gets.
     fun getUserTypeEntity() =
-        if (!hasContract) UserTypeEntity.RESTRICTED
+        if (!hasContract && !isSubUser) UserTypeEntity.RESTRICTED
         else if (isLegacyClient) UserTypeEntity.LEGACY
         else if (isCompany) UserTypeEntity.COMPANY
         else if (hasOnboardingVVPontos) UserTypeEntity.LOYALTY
