@@ -120,11 +120,25 @@ public final class AppHost {
     }
     Class<? extends Activity> type =
         (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
-    Activity activity = Robolectric.buildActivity(type, started[0]).setup().get();
+    org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+        Robolectric.buildActivity(type, started[0]).setup();
+    Activity activity = controller.get();
+    controllers.put(activity, controller);
     runUntil(() -> false, 300);
     // the main screen opens on the active trips, which show what they loaded 500 ms later: the user waits for it
     if (activity instanceof pt.raldalix.vvtransports.ui.main.MainActivity) runUntil(() -> activeTrips(activity) >= 0, 30_000);
     return activity;
+  }
+
+  private static final Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers =
+      new java.util.WeakHashMap<>();
+
+  /** The device turns: the system builds the activity again from its saved state, and the new one is returned. */
+  public static Activity rotated(Activity activity) {
+    org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+        controllers.remove(activity).recreate();
+    controllers.put(controller.get(), controller);
+    return controller.get();
   }
 
   /** From the program's start to the log-in screen, then types the e-mail and password and taps Entrar. */

@@ -46,14 +46,15 @@ fun checkConnectionState(internetLayout: View, contentLayout: View, isTryAgainBu
 
 /**
  * A null context registers nothing, so the callback is never invoked. Callbacks arrive on the
- * ConnectivityManager's own thread, not the main thread.
+ * ConnectivityManager's own thread, not the main thread. The registered network callback is
+ * returned so the caller can unregister it when it goes away.
  */
 fun internetConnectionListener(
     context: Context?,
     callback: (Boolean) -> Unit
-) {
-    (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.let { connectivityManager ->
-        connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+): ConnectivityManager.NetworkCallback? {
+    return (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.let { connectivityManager ->
+        object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 //internet available
                 callback(true)
@@ -65,6 +66,6 @@ fun internetConnectionListener(
                 //no internet
                 callback(false)
             }
-        })
+        }.also { connectivityManager.registerDefaultNetworkCallback(it) }
     }
 }

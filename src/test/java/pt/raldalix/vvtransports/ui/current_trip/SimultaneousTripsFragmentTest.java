@@ -2,9 +2,11 @@ package pt.raldalix.vvtransports.ui.current_trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,5 +42,20 @@ public class SimultaneousTripsFragmentTest {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     assertTrue(AppHost.runUntil(() -> AppHost.activeTrips(main) == 1, 10_000));
     assertEquals(View.GONE, main.findViewById(R.id.tripsTabLayout).getVisibility());
+  }
+
+  @Test
+  public void aTurnedScreenShowsTheTripAgainAndListensToTheNetworkOnce() throws Exception {
+    Activity main = AppHost.mainScreenForReaders(servers.rest, servers.cards);
+    assertTrue(AppHost.validateAtReader(1, 0, 2, 21));
+    AppHost.validationSheet(main, R.id.tvvTransports);
+    assertTrue(AppHost.runUntil(() -> AppHost.activeTrips(main) == 1, 10_000));
+    int listening = shadowOf(main.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size();
+
+    Activity turned = AppHost.rotated(main);
+    assertTrue(AppHost.runUntil(() -> AppHost.activeTrips(turned) == 1
+        && AppHost.visibleTexts(turned).contains("21 (Linha Azul Reboleira - Santa Apolónia)"), 10_000));
+    // the screen that went with the turn no longer listens
+    assertEquals(listening, shadowOf(turned.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size());
   }
 }

@@ -3,6 +3,7 @@ package pt.raldalix.vvtransports.ui.current_trip.simultaneous_trips
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -43,6 +44,7 @@ class SimultaneousTripsFragment :
     private var initialLoadingDone = false
     private val delayedHandler = Handler(Looper.getMainLooper())
     private var tabLayoutMediator: TabLayoutMediator? = null
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     override fun getMode(): MainActivity.Mode = MainActivity.Mode.NAVIGATION
 
@@ -157,7 +159,7 @@ class SimultaneousTripsFragment :
         checkConnectionState(llNoInternet, llContent, fragment = this)
         // Losing connectivity stops the SDK broadcast at once. Any change requests a refresh, and
         // the CurrentTripLoading render turns the broadcast back on.
-        internetConnectionListener(context) {
+        networkCallback = internetConnectionListener(context) {
             if (!it) disableSdkBroadcast()
             refreshDataSubject.onNext(Unit)
         }
@@ -277,6 +279,8 @@ class SimultaneousTripsFragment :
 
     override fun onDestroyView() {
         delayedHandler.removeCallbacksAndMessages(null)
+        // The network callback registered for this view goes with it.
+        networkCallback?.let { requireContext().getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(it) }
         super.onDestroyView()
     }
 

@@ -12,8 +12,8 @@ import pt.raldalix.vvtransports.ui.current_trip.models.TripPass
 import pt.raldalix.vvtransports.ui.current_trip.views.VVTripPassView
 
 class CurrentTripFragment(
-        private val trip: TripPass?,
-        private val onTripRemoved: () -> Unit
+        private val trip: TripPass? = null,
+        private val onTripRemoved: () -> Unit = {}
 ) : BaseVVTransportsFragment<CurrentTripFragmentView, CurrentTripFragmentPresenter>(), CurrentTripFragmentView {
 
     private var currentTitle: String? = null
