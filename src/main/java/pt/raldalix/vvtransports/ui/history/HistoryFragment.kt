@@ -227,13 +227,11 @@ class HistoryFragment :
                 is HistoryFragmentViewState.Success -> {
                     hideLoading(true)
                     resetFilterSubject()
-                    // This is skipped during view-state restore, so the list is not replaced
-                    // again.
-                    if (!isRestoringViewState) {
-                        historyAdapter.setItems(viewState.items)
-                        historyAdapter.notifyDataSetChanged()
-                        setSuccessViewsVisibility()
-                    }
+                    // This also runs during view-state restore, since a recreated view may hold a
+                    // new, empty adapter and the layout's default visibility.
+                    historyAdapter.setItems(viewState.items)
+                    historyAdapter.notifyDataSetChanged()
+                    setSuccessViewsVisibility()
                 }
                 is HistoryFragmentViewState.Error -> {
                     hideLoading(true)

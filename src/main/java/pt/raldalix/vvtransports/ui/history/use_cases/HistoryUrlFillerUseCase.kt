@@ -13,9 +13,9 @@ class HistoryUrlFillerUseCase @Inject constructor(
 ) {
 
     /**
-     * Trips are updated in place, and the same history is emitted after every operator lookup
-     * completes. Any failed lookup, or a null operatorCode, fails the whole Single. With no trips,
-     * the history is emitted unchanged.
+     * Trips are updated in place, and the same history is emitted after every operator and means
+     * of transport lookup completes. Any failed operator lookup, or a null operatorCode, fails the
+     * whole Single. With no trips, the history is emitted unchanged.
      */
     fun fillOperatorAndMeansOfTransportUrls(history: History): Single<History> {
         val tripList = mutableListOf<History.MonthlyAggregate.DailyAggregate.Trip>()
@@ -33,6 +33,17 @@ class HistoryUrlFillerUseCase @Inject constructor(
                 operatorRepositoryImpl.getOperatorByCode(card.operatorCode!!)
                     .map {
                         card.operatorImageUrl = it.imageURL
+                    }
+                    .flatMap {
+                        // Each stopover with a means-of-transport code is replaced by a copy with
+                        // that means of transport's image URL; one without a code keeps its own.
+                        Observable.fromIterable(card.stopoverList.withIndex())
+                            .filter { it.value.meanofTransportCode.isNotEmpty() }
+                            .flatMapSingle { (index, stopover) ->
+                                localMeansTransportRepositoryImpl.getMeanOfTransportByCode(stopover.meanofTransportCode)
+                                    .map { card.stopoverList[index] = stopover.copy(meanofTransportURL = it.imageURL) }
+                            }
+                            .toList()
                     }
             }
             .ignoreElements()
