@@ -49,12 +49,12 @@ class OperatorAdapter(private val tokenType: String, private val accessToken: St
                 view.loadImage(operator.imageURL, tokenType, accessToken)
             }
             view.setText(operator.name)
-            view.setChecked(operator.isSelected)
-            // Listeners are set again on every bind so they write to the operator now bound to
-            // this holder.
+            // Listeners are set again on every bind, before the checked state, so they write to
+            // the operator now bound to this holder and not to the one bound before.
             view.findViewById<VVCheckBox>(R.id.cbSelected).setOnCheckedChangeListener { isChecked ->
                 operator.isSelected = isChecked
             }
+            view.setChecked(operator.isSelected)
             itemView.setOnClickListener {
                 operator.isSelected = !operator.isSelected
                 view.setChecked(operator.isSelected)

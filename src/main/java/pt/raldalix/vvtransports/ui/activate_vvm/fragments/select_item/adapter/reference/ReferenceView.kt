@@ -32,6 +32,8 @@ class ReferenceView @JvmOverloads constructor(
         }
 
         findViewById<AppCompatTextView>(R.id.tvReference).text = reference.reference
+        // The former row's listener goes first, so setting the state does not report its reference.
+        findViewById<VVCheckBox>(R.id.cbSelected).setOnCheckedChangeListener { _ -> }
         findViewById<VVCheckBox>(R.id.cbSelected).setChecked(isSelected)
 
         // Listeners are replaced on every bind because a recycled row may now show a different
