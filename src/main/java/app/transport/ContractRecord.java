@@ -2,6 +2,7 @@ package app.transport;
 
 import android.content.Context;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import pt.zalviria.android.lvdmv1.LvDmV1Tools;
@@ -16,7 +17,7 @@ import app.transport.fare.Quantity;
  * One contract slot on a card. index identifies the slot, and the contract data is loaded by
  * GenericHceInterface when the record is built.
  */
-public class ContractRecord {
+public class ContractRecord implements Serializable {
 
     public static final String CONTRACT_KEY = "Contract";
 

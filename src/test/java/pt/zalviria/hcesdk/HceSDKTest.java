@@ -257,6 +257,12 @@ public class HceSDKTest {
     assertTrue(cards.get(0).isActive);
     // and let back in once it is over, as the app had it
     assertEquals(1, DroidHce.INSTANCE.contactlessState);
+    // the card as the app holds it is written out and read back whole, its contract with it
+    java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+    new java.io.ObjectOutputStream(bytes).writeObject(new app.transport.HceCard(card.cardId, USER));
+    app.transport.HceCard back = (app.transport.HceCard)
+        new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+    assertEquals(32781, back.getContract().getTicketCode());
   }
 
   @Test

@@ -1,10 +1,12 @@
 package pt.zalviria.android.lvdmv1;
 
+import java.io.Serializable;
+
 /**
  * Contract data layer <br/>
  *
  */
-public class T_Contract {
+public class T_Contract implements Serializable {
 
     //Interchange Constants
     public static final int K_CONTRACT_INTERCHANGE_NOT_AUTH             = 0x00;
@@ -112,7 +114,7 @@ public class T_Contract {
     private T_SpatialValidity []fSpatialValidity;
   
     /* -----------------------Inner Class-------------------------*/
-    public class T_SpatialValidity {
+    public class T_SpatialValidity implements Serializable {
         /**
          * This holds one of the K_SPATIAL_VALIDITY_* codes from 0 to 6 and starts at 0
          * (K_SPATIAL_VALIDITY_EMPTY). Setting it does not reset or swap the variant objects.
@@ -203,7 +205,7 @@ public class T_Contract {
         }
 
         /*---------Inner Class Spatial Operator Specific Service--------*/
-        public class T_SpatialOperatorSpecificService {
+        public class T_SpatialOperatorSpecificService implements Serializable {
             private int fOperCode;
             private int fServiceType;
             /**
@@ -359,7 +361,7 @@ public class T_Contract {
         }
 
         /*Inner Class Spatial Operator Specific Service - Fields*/
-        public class T_SpatialValiditySpecificOperator_SMTUC_MaxParkDay {
+        public class T_SpatialValiditySpecificOperator_SMTUC_MaxParkDay implements Serializable {
             /**
              * The comment above calls these the fields of the operator-specific service, but each
              * of these classes is an inner class of T_SpatialValidity. Code outside must create
@@ -392,7 +394,7 @@ public class T_Contract {
 
         }
 
-        public class T_SpatialValiditySpecificOperator_Undefined {
+        public class T_SpatialValiditySpecificOperator_Undefined implements Serializable {
             private int fUndefinedData;
 
             public int getfUndefinedData() {
@@ -408,7 +410,7 @@ public class T_Contract {
             }
         }
 
-        public class T_SpatialValiditySpecificOperator_Route_BT_ZoneVar {
+        public class T_SpatialValiditySpecificOperator_Route_BT_ZoneVar implements Serializable {
             private int fRouteBtZoneMask;
             private int fRouteBtVariant;
 
@@ -434,7 +436,7 @@ public class T_Contract {
             }
         }
 
-        public class T_SpatialValiditySpecificOperator_Route_BT_OrigDest {
+        public class T_SpatialValiditySpecificOperator_Route_BT_OrigDest implements Serializable {
             private int fRouteBtOrigin;
             private int fRouteBtDestination;
 
@@ -460,7 +462,7 @@ public class T_Contract {
             }
         }
 
-        public class T_SpatialValiditySpecificOperator_Private_Via {
+        public class T_SpatialValiditySpecificOperator_Private_Via implements Serializable {
             private int fVia;
 
             public int getfVia() {
@@ -476,7 +478,7 @@ public class T_Contract {
             }
         }
 
-        public class T_SpatialValiditySpecificOperator_Private_ExtendedOD {
+        public class T_SpatialValiditySpecificOperator_Private_ExtendedOD implements Serializable {
             private int fOriginExtFareZone;
             private int fDestinationExtFareZone;
 
@@ -502,7 +504,7 @@ public class T_Contract {
             }
         }
 
-        public class T_SpatialValiditySpecificOperator_FT_Group {
+        public class T_SpatialValiditySpecificOperator_FT_Group implements Serializable {
             private int fGroupSize;
 
             public int getfGroupSize() {
@@ -518,7 +520,7 @@ public class T_Contract {
             }
         }
 
-        public class T_SpatialValiditySpecificOperator_CP_CEV {
+        public class T_SpatialValiditySpecificOperator_CP_CEV implements Serializable {
             private int fSpecialSaleReason;
             private int fSpecialSaleUserId;
 
@@ -544,7 +546,7 @@ public class T_Contract {
             }
         }
 
-        public class T_SpatialValiditySpecificOperator_CP_Rights {
+        public class T_SpatialValiditySpecificOperator_CP_Rights implements Serializable {
             private int fContractPointer;
             private int fRightsExtType;
             private int fRightsExtTemporalType;
@@ -590,7 +592,7 @@ public class T_Contract {
             }
         }
 
-        public class T_SpatialValiditySpecificOperator_CP_Route {
+        public class T_SpatialValiditySpecificOperator_CP_Route implements Serializable {
             private int fContractPointer;
             private int fRouteExtType;
             private int fRouteExtRunFlag;
@@ -658,7 +660,7 @@ public class T_Contract {
         }
 
         /*-----Inner Class Spatial Parking*/
-        public class T_SpatialValidityParking {
+        public class T_SpatialValidityParking implements Serializable {
             private int fOperator;
             private int fParkingLot;
             /**
@@ -698,7 +700,7 @@ public class T_Contract {
         }
 
         /*-----Inner Class Spatial Route Mono*/
-        public class T_SpatialValidityRouteMono {
+        public class T_SpatialValidityRouteMono implements Serializable {
             private int fOperatorCode;
             private int fRunFlag;
             private int fSpatial;
@@ -756,7 +758,7 @@ public class T_Contract {
 
 
         /*-----Inner Class Spatial Extend Zone Multi*/
-        public class T_SpatialValidityExtendZoneMulti {
+        public class T_SpatialValidityExtendZoneMulti implements Serializable {
             /**
              * This 64-bit zone set stands apart from the single int used by the mono and multi
              * zone records.
@@ -779,7 +781,7 @@ public class T_Contract {
         }
 
         /*-----Inner Class Spatial Zone Multi*/
-        public class T_SpatialValidityZoneMulti {
+        public class T_SpatialValidityZoneMulti implements Serializable {
             /**
              * The multi-zone record keeps its zones in one int, so it holds at most 32 bits,
              * unlike the T_U64 of the extended variant.
@@ -810,7 +812,7 @@ public class T_Contract {
         }
 
         /*-----Inner Class Spatial Zone Mono-----*/
-        public class T_SpatialValidityZoneMono {
+        public class T_SpatialValidityZoneMono implements Serializable {
             private int fOperatorCode;
             /**
              * This holds a K_FIXED_ZONES_FLAG_* code, which says whether fZones below is a bitmap
@@ -855,7 +857,7 @@ public class T_Contract {
     }
 
     /*-----Inner Class Counter*/
-    public class T_Counter {
+    public class T_Counter implements Serializable {
         /**
          * This holds one of the K_COUNTER_* codes from 0 to 4. The setter accepts any int.
          */
@@ -918,7 +920,7 @@ public class T_Contract {
     }
 
     /*-----Inner Class Temporal Validity*/
-    public class T_TemporalValidity {
+    public class T_TemporalValidity implements Serializable {
         private int fTemporalType;
         private int fTempStartDate;
         private int fTempStartTime;
@@ -967,7 +969,7 @@ public class T_Contract {
     }
 
     /*-----Inner Class 64-bit value split in low and high parts*/
-    public class T_U64 {
+    public class T_U64 implements Serializable {
         /**
          * Two Java ints hold one 64-bit value. Both are signed, so a half with its top bit set
          * reads as negative. Join them as ((long) high << 32) | (low & 0xFFFFFFFFL), for example
