@@ -36,6 +36,8 @@ class VVBannerView @JvmOverloads constructor(
       getResourceId(R.styleable.VVBannerView_vvb_src)?.let { setImage(it) }
       getString(R.styleable.VVBannerView_vvb_message)?.let { setMessage(it) }
     }
+    // A listener that View's own constructor set from android:onClick came before binding existed.
+    if (hasOnClickListeners()) binding.tv.stopInterceptingClicks()
 
   }
 
@@ -48,8 +50,9 @@ class VVBannerView @JvmOverloads constructor(
   }
 
   override fun setOnClickListener(l: OnClickListener?) {
-    // The text view stops intercepting clicks before the card takes the listener.
-    binding.tv.stopInterceptingClicks()
+    // The text view stops intercepting clicks before the card takes the listener. During View's
+    // own constructor binding is still null, and init does this instead.
+    binding?.tv?.stopInterceptingClicks()
     super.setOnClickListener(l)
   }
 

@@ -381,10 +381,10 @@ class VVTextInputAutoComplete @JvmOverloads constructor(
     }
 
     /**
-     * @return the list of values associated with the AutoComplete
+     * @return the list of values associated with the AutoComplete, empty before any is set
      */
     @Suppress("UNCHECKED_CAST")
-    fun <MODEL> getItems(): List<MODEL> = arrayAdapter as List<MODEL>
+    fun <MODEL> getItems(): List<MODEL> = arrayAdapter.orEmpty() as List<MODEL>
 
     /**
      * @return true if there is any item selected, false otherwise.
