@@ -2,13 +2,9 @@ package pt.raldalix.transports.api.client
 
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
-import java.security.SecureRandom
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.util.Base64
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManager
-import javax.net.ssl.X509TrustManager
 
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
@@ -16,23 +12,15 @@ import okhttp3.OkHttpClient
 import pt.raldalix.transports.api.models.certificate.AppCertificatesData
 
 /**
- * OkHttp builders: a debug one that trusts every server, and one that pins the hosts matching the
- * configured pattern to the public keys of the configured certificates.
+ * OkHttp builders: a debug one without pins, which keeps the platform's certificate and host name
+ * checks, and one that also pins the hosts matching the configured pattern to the public keys of
+ * the configured certificates.
  */
 object OkHttpClientUtils {
 
     @JvmStatic
     fun getUnsafeOkHttpClient(): OkHttpClient.Builder {
-        val trustAll = object : X509TrustManager {
-            override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {}
-            override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {}
-            override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
-        }
-        val sslContext = SSLContext.getInstance("TLS")
-        sslContext.init(null, arrayOf<TrustManager>(trustAll), SecureRandom())
         return OkHttpClient.Builder()
-            .sslSocketFactory(sslContext.socketFactory, trustAll)
-            .hostnameVerifier { _, _ -> true }
     }
 
     @JvmStatic
